@@ -1,0 +1,10 @@
+package com.telrazo.caixin.ui.bills;
+
+import com.telrazo.caixin.base.BaseView;
+
+/**
+ * Adds no callbacks to BaseView.
+ */
+interface RechargeBillsView extends BaseView{
+
+}

@@ -1,0 +1,24 @@
+package com.telrazo.caixin.ui.welfare;
+
+import com.lanlaza.ApiFactory;
+import com.telrazo.caixin.base.BasePresenter;
+import com.telrazo.caixin.util.ApiUtil;
+
+import io.reactivex.disposables.Disposable;
+
+public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsView> {
+    void getGoodDetail(int id) {
+        // The result reaches the view through onceViewAttached; errors are ignored; addDisposable
+        // tracks the subscription.
+        Disposable subscribe = ApiFactory.getGoodsDetails(new ApiUtil<>().add("id", id).build(), false, false)
+                .subscribe(data -> {
+                    onceViewAttached(view -> {
+                        view.setData(data.getContent());
+                    });
+                }, err -> {
+
+                });
+
+        addDisposable(subscribe);
+    }
+}

@@ -1,0 +1,15 @@
+package com.telrazo.caixin.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+/**
+ * Plain dialog with the default theme. It sets no content of its own.
+ */
+public class RedPkgDialog extends Dialog{
+
+    public RedPkgDialog(@NonNull Context context) {
+        super(context);
+    }
+}
