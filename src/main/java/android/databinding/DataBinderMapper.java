@@ -61,6 +61,8 @@ class DataBinderMapper {
           return com.telrazo.caixin.databinding.ActivityAttendanceOverTimeBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.activity_attendance_puch:
           return com.telrazo.caixin.databinding.ActivityAttendancePuchBinding.bind(view, bindingComponent);
+        case com.telrazo.caixin.R.layout.activity_attendance_punch:
+          return com.telrazo.caixin.databinding.ActivityAttendancePunchBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.activity_attendance_reissue_card:
           return com.telrazo.caixin.databinding.ActivityAttendanceReissueCardBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.activity_attendance_repair:
@@ -131,6 +133,8 @@ class DataBinderMapper {
           return com.telrazo.caixin.databinding.ActivityGoodsExchangeBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.activity_guide:
           return com.telrazo.caixin.databinding.ActivityGuideBinding.bind(view, bindingComponent);
+        case com.telrazo.caixin.R.layout.activity_home:
+          return com.telrazo.caixin.databinding.ActivityHomeBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.activity_info:
           return com.telrazo.caixin.databinding.ActivityInfoBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.activity_integral:
@@ -810,6 +814,12 @@ class DataBinderMapper {
         }
         break;
       }
+      case -17596460: {
+        if (tag.equals("layout/activity_attendance_punch_0")) {
+          return com.telrazo.caixin.R.layout.activity_attendance_punch;
+        }
+        break;
+      }
       case -10055031: {
         if (tag.equals("layout/activity_report_submit_0")) {
           return com.telrazo.caixin.R.layout.activity_report_submit;
@@ -891,6 +901,12 @@ class DataBinderMapper {
       case 279453647: {
         if (tag.equals("layout/fragment_attendance_apply_wait_record_0")) {
           return com.telrazo.caixin.R.layout.fragment_attendance_apply_wait_record;
+        }
+        break;
+      }
+      case 293647131: {
+        if (tag.equals("layout/activity_home_0")) {
+          return com.telrazo.caixin.R.layout.activity_home;
         }
         break;
       }

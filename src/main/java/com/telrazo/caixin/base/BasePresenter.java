@@ -30,7 +30,7 @@ public abstract class BasePresenter<V extends MvpLceView> extends MvpQueuingBase
      * @param aClass
      * @return
      */
-    protected Object transformContent(String string, Class aClass) {
+    protected <T> T transformContent(String string, Class<T> aClass) {
         // A new Gson per call. The result is an Object the caller must cast.
         Gson gson = new Gson();
         return gson.fromJson(string, aClass);

@@ -87,10 +87,10 @@ public class ApiUtil<T> {
                         String AesKey = new String(AesKey_Byte_32);
 
                         AESUtil cryptLib = new AESUtil();
-                        String contentAes = responseBean.getContent();
+                        String contentAes = (String) responseBean.getContent();
 
                         String content = cryptLib.decryptSimple(contentAes, AesKey, "abcdefghabcdefgh");
-                        responseBean.setContent(content);
+                        responseBean.setContent((T) content);
                     }
                     return responseBean;
                 })

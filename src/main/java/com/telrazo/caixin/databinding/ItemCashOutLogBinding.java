@@ -1,0 +1,123 @@
+package com.telrazo.caixin.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.telrazo.caixin.base.adapter.TRecyclerView;
+import com.telrazo.caixin.R;
+
+/**
+ * Holds references to the views of item_cash_out_log. There are no variables, so this class
+ * writes nothing into them.
+ */
+public class ItemCashOutLogBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // View id to array slot. Slot 0 is the root, which has no entry here.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.order_list, 1);
+  }
+  // dirty flag
+  private long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  public final LinearLayout contentView;
+  @NonNull
+  public final TRecyclerView orderList;
+
+  public ItemCashOutLogBinding(@NonNull DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    super(bindingComponent, root, 0);
+    final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+    this.contentView = (LinearLayout) bindings[0];
+    // Clears the tag that bind() matched, so bind() cannot succeed twice on this root.
+    this.contentView.setTag(null);
+    this.orderList = (TRecyclerView) bindings[1];
+    // Stores this binding on the root so the library can find it from the view later.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      // No expressions: only the flags are reset.
+      mDirtyFlags = 0;
+    }
+  }
+  @NonNull
+  public static ItemCashOutLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ItemCashOutLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCashOutLogBinding)DataBindingUtil.<ItemCashOutLogBinding>inflate(inflater, com.telrazo.caixin.R.layout.item_cash_out_log, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static ItemCashOutLogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ItemCashOutLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return bind(inflater.inflate(com.telrazo.caixin.R.layout.item_cash_out_log, null, false), bindingComponent);
+  }
+  @NonNull
+  public static ItemCashOutLogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ItemCashOutLogBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    if (!"layout/item_cash_out_log_0".equals(view.getTag())) {
+      throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    return new ItemCashOutLogBinding(bindingComponent, view);
+  }
+}

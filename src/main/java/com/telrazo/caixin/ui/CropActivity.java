@@ -1,0 +1,78 @@
+package com.telrazo.caixin.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.kevin.crop.UCrop;
+import com.telrazo.caixin.R;
+import com.telrazo.caixin.base.BaseActivity;
+import com.telrazo.caixin.databinding.ActivityCropBinding;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Stand-in for the UCrop crop screen (UCrop.withTargetActivity(CropActivity.class), started for
+ * request code 69): it shows the picked image and, on "完成", writes it unchanged to the output Uri
+ * and returns RESULT_OK with that Uri (UCrop.getOutput). A failed copy returns UCrop.RESULT_ERROR
+ * (96) with the error (UCrop.getError).
+ */
+public class CropActivity extends BaseActivity<ActivityCropBinding> {
+
+    private Uri mInputUri;
+    private Uri mOutputUri;
+
+    @Override
+    protected boolean showToolBar() {
+        return true;
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return "裁剪";
+    }
+
+    @Override
+    protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_crop;
+    }
+
+    @Override
+    public void initView() {
+        mInputUri = getIntent().getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        mOutputUri = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        mViewBinding.imageCrop.setImageURI(mInputUri);
+    }
+
+    @Override
+    public void initListener() {
+        mViewBinding.btnCropConfirm.setOnClickListener(v -> {
+            Intent result = new Intent();
+            try (InputStream in = getContentResolver().openInputStream(mInputUri);
+                 OutputStream out = getContentResolver().openOutputStream(mOutputUri)) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
+                result.putExtra(UCrop.EXTRA_OUTPUT_URI, mOutputUri);
+                setResult(RESULT_OK, result);
+            } catch (IOException | RuntimeException e) {
+                result.putExtra(UCrop.EXTRA_ERROR, e);
+                setResult(UCrop.RESULT_ERROR, result);
+            }
+            finish();
+        });
+    }
+
+    @Override
+    public void loadData(boolean pullToRefresh) {
+
+    }
+}
