@@ -31,7 +31,7 @@ public abstract class BasePresenter<V extends MvpLceView> extends MvpQueuingBase
      * @return
      */
     protected <T> T transformContent(String string, Class<T> aClass) {
-        // A new Gson per call. The result is an Object the caller must cast.
+        // A new Gson per call.
         Gson gson = new Gson();
         return gson.fromJson(string, aClass);
     }

@@ -9,11 +9,11 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * getData returns a single DataArr; getDataArray returns a raw List.
+ * getData returns a single T (a DataArr page); getDataArray returns an E (a List).
  */
-public interface NetRepository {
+public interface NetRepository<T, E> {
 
-    public Flowable<ResponseBean<DataArr>> getData(RequestBean params);
+    public Flowable<ResponseBean<T>> getData(RequestBean params);
 
-    public Flowable<ResponseBean<List>> getDataArray(RequestBean params);
+    public Flowable<ResponseBean<E>> getDataArray(RequestBean params);
 }

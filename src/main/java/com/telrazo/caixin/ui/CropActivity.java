@@ -7,6 +7,7 @@ import com.kevin.crop.UCrop;
 import com.telrazo.caixin.R;
 import com.telrazo.caixin.base.BaseActivity;
 import com.telrazo.caixin.databinding.ActivityCropBinding;
+import com.telrazo.caixin.util.BindingUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +48,7 @@ public class CropActivity extends BaseActivity<ActivityCropBinding> {
     public void initView() {
         mInputUri = getIntent().getParcelableExtra(UCrop.EXTRA_INPUT_URI);
         mOutputUri = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        mViewBinding.imageCrop.setImageURI(mInputUri);
+        BindingUtils.loadImg(mViewBinding.imageCrop, mInputUri.toString(), 0, 0);
     }
 
     @Override

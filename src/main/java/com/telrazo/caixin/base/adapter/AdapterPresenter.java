@@ -3,6 +3,7 @@ package com.telrazo.caixin.base.adapter;
 import com.telrazo.caixin.BaseApplication;
 import com.telrazo.caixin.base.DbRepository;
 import com.telrazo.caixin.base.NetRepository;
+import com.telrazo.caixin.base.entity.DataArr;
 import com.telrazo.caixin.base.entity.RequestBean;
 import com.telrazo.caixin.model.request.BasePara;
 import com.telrazo.caixin.util.NetWorkUtil;
@@ -21,7 +22,7 @@ public class AdapterPresenter<M> {
     private final IAdapterView<M> view;
     private HashMap<String, Object> param = new HashMap<>();
     private int begin = 0;
-    private NetRepository mNetRepository;
+    private NetRepository<DataArr, List> mNetRepository;
     private DbRepository mDbRepository;
     private BasePara mBasePara;
 

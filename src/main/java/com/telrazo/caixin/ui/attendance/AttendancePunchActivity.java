@@ -11,13 +11,14 @@ import com.telrazo.caixin.model.response.po.AttendanceWorkspace;
 import com.telrazo.caixin.ui.attendance.fregment.AttendancePuchFragment;
 import com.telrazo.caixin.ui.attendance.fregment.AttendanceStatisticsFragment;
 import com.telrazo.caixin.util.SpUtil;
+import com.telrazo.caixin.util.ToastUtil;
 
 /**
  * Attendance host with two tabs: 打卡 (AttendancePuchFragment) and 统计
  * (AttendanceStatisticsFragment), switched by show/hide. The fragments draw their own header with
  * a back button, so this screen has no toolbar. AttendancePuchFragment reads the intent extra
  * "currentTime" (milliseconds as text); when the starter gave none, the server time of the cached
- * workspace is used, else the device time.
+ * workspace is used, else the device time. Without a cached punch place the screen closes at once.
  */
 public class AttendancePunchActivity extends BaseActivity<ActivityAttendancePunchBinding> {
 
@@ -46,11 +47,17 @@ public class AttendancePunchActivity extends BaseActivity<ActivityAttendancePunc
 
     @Override
     public void initView() {
+        AttendanceWorkspace workspace = SpUtil.getWorksapce();
+        // Same check as AttendancePuchFragment, made before the fragment is added: without a punch
+        // place the fragment finishes the screen but would still read a missing currentTime.
+        if (workspace == null || workspace.getPlace() == null) {
+            ToastUtil.show("未设置打卡地点, 不能打卡");
+            finish();
+            return;
+        }
         if (getIntent().getStringExtra("currentTime") == null) {
-            AttendanceWorkspace workspace = SpUtil.getWorksapce();
-            String now = workspace != null && workspace.getNowTime() != null
-                    ? String.valueOf(workspace.getNowTime()) : String.valueOf(System.currentTimeMillis());
-            getIntent().putExtra("currentTime", now);
+            getIntent().putExtra("currentTime", workspace.getNowTime() != null
+                    ? workspace.getNowTime() : String.valueOf(System.currentTimeMillis()));
         }
         mFragments = new Fragment[]{new AttendancePuchFragment(), new AttendanceStatisticsFragment()};
         selectTab(0);

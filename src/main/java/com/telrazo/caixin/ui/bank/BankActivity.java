@@ -289,7 +289,7 @@ public class BankActivity extends BaseMvpActivity<ActivityBankBinding, LinearLay
         mViewBinding.bankRecyclerView.getPresenter()
                 .setParam("amountType", option)
                 .setmDataType(1)
-                .setNetRepository(new NetRepository<DataArr, UserBankCard>() {
+                .setNetRepository(new NetRepository<DataArr, List<UserBankCard>>() {
                     @Override
                     public Flowable<ResponseBean<DataArr>> getData(RequestBean bean) {
                         return null;
