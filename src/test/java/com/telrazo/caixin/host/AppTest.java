@@ -1,0 +1,53 @@
+package com.telrazo.caixin.host;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.telrazo.caixin.R;
+import com.telrazo.caixin.server.StubServer;
+import com.telrazo.caixin.ui.login.LoginActivity;
+import com.telrazo.caixin.util.SpUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: a stub server per test, the app pointed at it through the SpUtil test-IP
+ * setting, the permissions a user grants at the first start, and a driver for the screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StubServer server;
+    protected Driver d = new Driver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        SpUtil.setTestIp(server.url());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CONTACTS);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in by password on the login screen and returns the screen reached (the home screen). */
+    protected Activity login(String mobile, String password) throws Exception {
+        d.launch(LoginActivity.class);
+        d.click(R.id.ctext_pwd);
+        d.type(R.id.edit_phone, mobile);
+        d.type(R.id.text_psd, password);
+        d.click(R.id.btn_login);
+        return d.follow(5000);
+    }
+}
