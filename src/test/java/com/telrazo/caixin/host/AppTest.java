@@ -30,6 +30,11 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         SpUtil.setTestIp(server.url());
+        // ARouter.init runs once per test JVM and keeps that first Application in a static, which later tests'
+        // navigation would start activities from: point it at this test's Application.
+        java.lang.reflect.Field arouterContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        arouterContext.setAccessible(true);
+        arouterContext.set(null, RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
@@ -38,6 +43,7 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        d.close();
         server.stop();
     }
 

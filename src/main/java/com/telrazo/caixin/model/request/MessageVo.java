@@ -32,7 +32,7 @@ public class MessageVo extends Message implements MultiItemEntity {
 
     private String msgTypeName;
 
-    private String categoryTypeName;
+    private transient String categoryTypeName;
 
     /**
      * This override uses this class's own field, so values set here never reach Message's storage.

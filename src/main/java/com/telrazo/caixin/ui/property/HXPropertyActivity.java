@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Salary account screen. A header above the history list holds the balance, the bound withdrawal
  * account and the daily income/expense chart.
  */
-@Route(path = "/ui/property")
+@Route(path = "/ui/hxproperty")
 public class HXPropertyActivity extends BaseMvpActivity<ActivityPropertyBinding, ConstraintLayout, PropertyView, PropertyPresenter> implements PropertyView {
     private TextView mPropertyTotalView;
     private BaseQuickAdapter mAdapter;

@@ -149,6 +149,7 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/app/update", this::update);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -251,6 +252,34 @@ public final class StubServer {
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(http, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /**
+     * The about screen's update check (J86), which the app posts as a form {version, appKey} to its own update
+     * url and reads as the bare JSON {updateType 0 none / 1 optional / 2 forced, version, describ, downloadPath},
+     * not as a ResponseBean. Newer than the posted version: the seed's appVersion; else updateType 0.
+     */
+    private void update(HttpExchange ex) throws IOException {
+        String version = "";
+        for (String kv : new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).split("&")) {
+            if (kv.startsWith("version=")) version = java.net.URLDecoder.decode(kv.substring(8), "UTF-8");
+        }
+        JsonObject out;
+        synchronized (st) {
+            out = st.root.getAsJsonObject("appVersion").deepCopy();
+        }
+        String[] a = str(out, "version").split("\\."), b = version.split("\\.");
+        int cmp = 0;
+        for (int i = 0; i < Math.max(a.length, b.length) && cmp == 0; i++) {
+            cmp = Integer.compare(i < a.length ? Integer.parseInt(a[i]) : 0, i < b.length && !b[i].isEmpty() ? Integer.parseInt(b[i]) : 0);
+        }
+        if (cmp <= 0) out.addProperty("updateType", 0);
+        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
@@ -414,7 +443,8 @@ public final class StubServer {
     // ---- home tab, company, tools, messages (J07-J20) ----
     private void home() {
         on("adv/banner", 0, c -> ok(st.arr("banners")));
-        on("apinews/list/show", AUTH | OPT, c -> ok(arr(newest("news").subList(0, Math.min(3, st.arr("news").size())))));
+        // the home tab shows the newest two (HomeFragment.setRecommend fills two lines)
+        on("apinews/list/show", AUTH | OPT, c -> ok(arr(newest("news").subList(0, Math.min(2, st.arr("news").size())))));
         on("apinews/list", AUTH | OPT, c -> ok(page(c, newest("news"))));
         on("message/list/show", AUTH | OPT, c -> ok(arr(newest("messages"))));
         on("message/ListAll", AUTH, c -> ok(page(c, newest("messages"))));
@@ -993,7 +1023,9 @@ public final class StubServer {
                     }
                 }
             }
-            if (r.has("gender")) r.addProperty("genderStr", num(r, "gender", 0) == 2 ? "女" : "男");
+            // the app sends gender 0 男 / 1 女 and only the ids of labels and districts: the names are filled in here
+            if (r.has("gender")) r.addProperty("genderStr", num(r, "gender", 0) == 1 ? "女" : "男");
+            resumeNames(r);
             if (r.has("logo_id") && !r.get("logo_id").isJsonNull()) {
                 JsonObject f = st.byId("files", num(r, "logo_id", -1));
                 if (f != null) r.addProperty("logoUrl", str(f, "url"));
@@ -1016,6 +1048,31 @@ public final class StubServer {
             st.insert("socials", obj("userId", c.uid(), "statrtTime", c.s("statrtTime"), "regionId", c.s("regionId"), "createTime", now()));
             return ok(null, "申请已提交，请等待办理");
         });
+    }
+
+    private void resumeNames(JsonObject r) {
+        String[][] refs = {{"expectPosition", "positionList"}, {"expectSalary", "salaryList"}};
+        for (String[] k : refs) {
+            JsonObject l = label(k[1], num(r.has(k[0]) && r.get(k[0]).isJsonObject() ? r.getAsJsonObject(k[0]) : null, "id", -1));
+            if (l != null) r.add(k[0], l);
+        }
+        JsonObject city = st.byId("districts", num(r.has("expectCity") && r.get("expectCity").isJsonObject() ? r.getAsJsonObject("expectCity") : null, "id", -1));
+        if (city != null) r.add("expectCity", pub(city));
+        JsonObject edu = label("eduList", num(r, "firstEducation", -1));
+        if (edu != null) r.addProperty("education", str(edu, "name"));
+        long type = num(r, "jobType", -1);
+        if (type >= 1 && type <= 4) r.addProperty("jobTypeStr", new String[]{"全职", "兼职", "临时工", "实习"}[(int) type - 1]);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        String begin = str(r, "workBeginTime"), birthday = str(r, "birthday");
+        if (begin != null && begin.matches("\\d{4}.*")) r.addProperty("workExp", (year - Integer.parseInt(begin.substring(0, 4))) + "年");
+        if (birthday != null && birthday.matches("\\d{4}.*")) r.addProperty("age", year - Integer.parseInt(birthday.substring(0, 4)));
+    }
+
+    private JsonObject label(String list, long id) {
+        for (JsonElement e : st.root.getAsJsonObject("labels").getAsJsonArray(list)) {
+            if (num(e.getAsJsonObject(), "id", -2) == id) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
     }
 
     private JsonObject jobView(JsonObject j, JsonObject user) {
@@ -1059,7 +1116,7 @@ public final class StubServer {
                 && (!c.in.has("amountType") || num(h, "amountType", 0) == c.n("amountType", 0)))))));
         on("amount/order/detail", AUTH, c -> {
             JsonObject h = st.byId("history", c.n("id", -1));
-            if (h == null || num(h, "userId", 0) != c.uid()) return fail("详情获取失败");
+            if (h == null || num(h, "userId", 0) != c.uid()) return ok(null); // the app reads no content as "详情获取失败"
             JsonObject v = pub(h);
             JsonArray p = new JsonArray();
             p.add(obj("name", "提交申请", "dateStr", str(h, "createTime"), "color", 1));
@@ -1401,8 +1458,11 @@ public final class StubServer {
             if (!st.checkCode(c.s("mobile"), c.s("vailCode"))) return fail("验证码错误");
             st.smsCodes.remove(c.s("mobile"));
             String name = c.s("name"), idCard = c.s("idCard");
+            // identity check stand-in: an 18-character id and a card number of the chosen bank (its BIN in the seed)
+            List<JsonObject> banks = st.where("banks", b -> str(b, "name").equals(c.s("bankName")));
             boolean good = name != null && !name.isEmpty() && idCard != null && idCard.length() == 18
-                    && c.s("bankCardNo") != null && c.s("bankCardNo").length() >= 12;
+                    && c.s("bankCardNo") != null && c.s("bankCardNo").length() >= 12
+                    && !banks.isEmpty() && c.s("bankCardNo").startsWith(str(banks.get(0), "_bin"));
             if (!good) {
                 c.user.addProperty("_certTimes", num(c.user, "_certTimes", 3) - 1);
                 c.user.addProperty("certStatus", 2);
@@ -1412,7 +1472,6 @@ public final class StubServer {
             c.user.addProperty("certStatus", 1);
             c.user.addProperty("name", name);
             c.user.addProperty("idCard", idCard);
-            List<JsonObject> banks = st.where("banks", b -> str(b, "name").equals(c.s("bankName")));
             JsonObject k = obj("userId", c.uid(), "accountType", 0, "bankName", c.s("bankName"), "bankCardNo", c.s("bankCardNo"),
                     "bankSetMobile", c.s("mobile"), "idCard", idCard, "userName", name, "cityId", c.in.get("cityId"),
                     "cityDesc", c.s("bankBranch"), "bankColor", banks.isEmpty() ? "#18adf3" : str(banks.get(0), "bankColor"),
