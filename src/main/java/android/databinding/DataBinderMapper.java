@@ -313,6 +313,8 @@ class DataBinderMapper {
           return com.telrazo.caixin.databinding.FragmentStatisticsBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.fragment_work:
           return com.telrazo.caixin.databinding.FragmentWorkBinding.bind(view, bindingComponent);
+        case com.telrazo.caixin.R.layout.homepage_new:
+          return com.telrazo.caixin.databinding.HomepageNewBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.item_bank:
           return com.telrazo.caixin.databinding.ItemBankBinding.bind(view, bindingComponent);
         case com.telrazo.caixin.R.layout.item_cash_out_log:
@@ -559,6 +561,12 @@ class DataBinderMapper {
       case -1430765307: {
         if (tag.equals("layout/activity_bank_bills_0")) {
           return com.telrazo.caixin.R.layout.activity_bank_bills;
+        }
+        break;
+      }
+      case -1421450427: {
+        if (tag.equals("layout/homepage_new_0")) {
+          return com.telrazo.caixin.R.layout.homepage_new;
         }
         break;
       }

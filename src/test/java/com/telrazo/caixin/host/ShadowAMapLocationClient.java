@@ -81,11 +81,6 @@ public class ShadowAMapLocationClient {
     }
 
     @Implementation
-    protected boolean isStarted() {
-        return started;
-    }
-
-    @Implementation
     protected void onDestroy() {
         stopLocation();
         listener = null;

@@ -38,6 +38,7 @@ import com.telrazo.caixin.ui.auth.AuthLoadingResultActivity;
 import com.telrazo.caixin.ui.caixinContact.CaixinContactActivity;
 import com.telrazo.caixin.ui.home.HomeFragment;
 import com.telrazo.caixin.ui.home.HomeTempFragment;
+import com.telrazo.caixin.ui.homepage.HomePage;
 import com.telrazo.caixin.ui.integral.IntegralActivity;
 import com.telrazo.caixin.ui.job.JobTypeActivity;
 import com.telrazo.caixin.ui.message.InnerContactFragment;
@@ -254,12 +255,14 @@ public class OrphanScreensTest extends AppTest {
     }
 
     /**
-     * J103: the unused asset fragment HomeTempFragment (put in a bare activity here) shows the balances
-     * and hands the available amount to the withdrawal screen.
+     * J103: the unused fragments (put in a bare activity here): HomePage shows its empty page, and
+     * HomeTempFragment shows the balances and hands the available amount to the withdrawal screen.
      */
     @Test
     public void unusedAssetFragmentShowsBalances() throws Exception {
         login("13800000001", "123456");
+        host(new HomePage());
+        assertTrue(d.view(R.id.contentView).isShown());
         host(new HomeTempFragment());
         TextView available = d.view(R.id.text_enable_money);
         assertTrue(d.describe(), d.waitFor(() -> "12800.00".equals(available.getText().toString()), 5000));

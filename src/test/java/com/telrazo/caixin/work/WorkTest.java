@@ -248,6 +248,14 @@ public class WorkTest extends AppTest {
     }
 
     @Test
+    public void punchWithoutAPunchPlaceCloses() throws Exception {
+        Activity punch = tile(work("13800000008"), 0); // 王五: company 2 has no punch place
+        assertTrue(punch instanceof AttendancePunchActivity);
+        assertEquals("未设置打卡地点, 不能打卡", d.toast());
+        assertTrue(punch.isFinishing());
+    }
+
+    @Test
     public void requestDeviceRebinding() throws Exception {
         punchScreen();
         d.click(R.id.text_view_five);
