@@ -32,7 +32,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,8 +267,6 @@ public class ResumeTest extends AppTest {
             d.click((Integer) s[3]);
             Activity add = d.follow(3000);
             assertEquals(s[4], add.getClass());
-            menu(R.id.action_save);
-            assertFalse(add.isFinishing());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telrazo.caixin.orphan;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.telrazo.caixin.R;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,8 +52,10 @@ public class OrphanStaticScreensTest extends AppTest {
             d.launch(cls);
             assertTrue(d.describe(), d.texts().contains((String) screen[1]));
         }
-        assertFalse(d.launch(RechargeRuleDescriptionActivity.class).isFinishing());
-        assertFalse(d.launch(ExampleActivity.class).isFinishing());
+        d.launch(RechargeRuleDescriptionActivity.class);          // J99: its layout's picture
+        assertEquals(View.VISIBLE, d.view(R.id.image_view).getVisibility());
+        d.launch(ExampleActivity.class);                          // J105: sets no content of its own
+        assertTrue(d.describe(), d.texts().isEmpty());
     }
 
     /** J96: the first report reason opens the submit screen with that reason filled in. */

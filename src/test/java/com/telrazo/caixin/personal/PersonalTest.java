@@ -433,8 +433,7 @@ public class PersonalTest extends AppTest {
         d.click(R.id.btn_get_vcode);
         d.type(R.id.et_yzm, code("13800000001"));
         d.click(R.id.btn_submit);
-        d.run(1500);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitToast("身份信息不一致");
     }
 
     @Test
@@ -689,13 +688,7 @@ public class PersonalTest extends AppTest {
 
     /** Keys digits on the pay-password pad of the current screen; '<' is the delete key. */
     private void pin(String keys) {
-        KeyBoardView board = d.view(R.id.keyboardview);
-        board.getmInputView().performClick();
-        View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        int[] digits = {R.id.NumZero, R.id.Num1, R.id.Num2, R.id.Num3, R.id.Num4, R.id.Num5, R.id.Num6, R.id.Num7, R.id.Num8, R.id.Num9};
-        for (char c : keys.toCharArray()) {
-            pad.findViewById(c == '<' ? R.id.NumDelete : digits[c - '0']).performClick();
-        }
-        d.run(300);
+        ((KeyBoardView) d.view(R.id.keyboardview)).getmInputView().performClick();
+        d.payPassword(keys);
     }
 }

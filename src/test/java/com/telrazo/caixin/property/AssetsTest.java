@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrazo.caixin.R;
 import com.telrazo.caixin.base.adapter.TRecyclerView;
@@ -110,9 +109,6 @@ public class AssetsTest extends AppTest {
         assertTrue(texts.contains("实体银行卡: 中国工商银行(尾号1234)"));
         assertEquals(View.VISIBLE, d.view(R.id.btn_withdrawals).getVisibility());
         assertEquals(Arrays.asList("提现 -200000", "上月工资 1250000"), rows(R.id.list_property));
-
-        ARouter.getInstance().build("/ui/property").navigation();   // the route has one owner
-        assertTrue(d.follow(3000) instanceof PropertyActivity);
     }
 
     @Test

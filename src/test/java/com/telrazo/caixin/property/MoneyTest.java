@@ -30,9 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J53-J56: withdrawing with the pay password, the stored-value account, salary sheets, the dispatch agreement. */
 public class MoneyTest extends AppTest {
 
-    private static final int[] DIGITS = {R.id.NumZero, R.id.Num1, R.id.Num2, R.id.Num3, R.id.Num4, R.id.Num5,
-            R.id.Num6, R.id.Num7, R.id.Num8, R.id.Num9};
-
     /** Logs in (password 123456) and opens the 资产 tab (tab 3) of the home screen. */
     private Activity assets(String mobile) throws Exception {
         login(mobile, "123456");
@@ -54,8 +51,8 @@ public class MoneyTest extends AppTest {
         d.click(R.id.btn_withdra);
         PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(keypad.isShowing());
-        for (char c : payPassword.toCharArray()) keypad.getContentView().findViewById(DIGITS[c - '0']).performClick();
-        d.run(1500);
+        d.payPassword(payPassword);
+        d.run(1200);
     }
 
     @Test

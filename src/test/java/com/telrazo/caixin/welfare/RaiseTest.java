@@ -3,7 +3,6 @@ package com.telrazo.caixin.welfare;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.telrazo.caixin.R;
 import com.telrazo.caixin.host.AppTest;
@@ -14,7 +13,6 @@ import com.telrazo.caixin.ui.raise.RaiseTransferActivity;
 import com.telrazo.caixin.ui.raise.RaiseWithdrawActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,14 +20,10 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J62-J67: raise-salary products and account, buying, product state, moving money in and out, account history. */
 @Config(qualifiers = "w360dp-h1600dp") // tall enough to show every seeded row
 public class RaiseTest extends AppTest {
-
-    private static final int[] DIGITS = {R.id.NumZero, R.id.Num1, R.id.Num2, R.id.Num3, R.id.Num4, R.id.Num5,
-            R.id.Num6, R.id.Num7, R.id.Num8, R.id.Num9};
 
     /** Logs in and opens 资产 -> 涨工资 (张三: 1000.00 available; 李四: 500.00 frozen in the overdue 工资宝7天). */
     private Activity raise(String mobile) throws Exception {
@@ -55,12 +49,6 @@ public class RaiseTest extends AppTest {
         d.view(button).performClick();
         d.follow(3000);
         assertTrue(d.waitFor(() -> d.texts().contains(limit), 5000));
-    }
-
-    private void payPassword(String digits) {
-        PopupWindow pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        for (char c : digits.toCharArray()) pad.getContentView().findViewById(DIGITS[c - '0']).performClick();
-        d.run(300);
     }
 
     /** Waits for the order preview dialog and taps its 确认. */
@@ -93,7 +81,7 @@ public class RaiseTest extends AppTest {
         buyScreen();
         submit(R.id.amount_text_field, "200", R.id.flash_sale_btn);
         confirmOrder();
-        payPassword("123456");
+        d.payPassword("123456");
         assertTrue(d.waitFor(() -> d.texts().contains("当前已认购200.00元, 到期赎回200.74元"), 5000));
         assertEquals("购买成功", d.toast());
         assertTrue(d.texts().containsAll(List.of("账户可用金额800.00元", "799800.00元")));
@@ -113,7 +101,7 @@ public class RaiseTest extends AppTest {
         assertEquals("购买金额超出可用余额", d.toast());
         submit(R.id.amount_text_field, "200", R.id.flash_sale_btn);
         confirmOrder();
-        payPassword("654321");
+        d.payPassword("654321");
         assertTrue(d.waitFor(() -> "支付密码错误".equals(d.toast()), 5000));
         assertTrue(d.texts().contains("账户可用金额1000.00元"));
     }
@@ -143,7 +131,7 @@ public class RaiseTest extends AppTest {
         submit(R.id.text_withdrawal_money, "0.05", R.id.btn_withdra);
         assertEquals("转入金额必须大于0.1元", d.toast());
         submit(R.id.text_withdrawal_money, "100", R.id.btn_withdra);
-        payPassword("123456");
+        d.payPassword("123456");
         assertTrue(d.waitFor(() -> d.current.isFinishing(), 5000));
         assertEquals("转入成功", d.toast());
         d.current = list;
@@ -163,7 +151,7 @@ public class RaiseTest extends AppTest {
         submit(R.id.text_withdrawal_money, "0.05", R.id.btn_withdra);
         assertEquals("转出金额必须大于0.1元", d.toast());
         submit(R.id.text_withdrawal_money, "50", R.id.btn_withdra);
-        payPassword("123456");
+        d.payPassword("123456");
         assertTrue(d.waitFor(() -> d.current.isFinishing(), 5000));
         assertEquals("转出成功", d.toast());
         d.current = list;
@@ -176,7 +164,7 @@ public class RaiseTest extends AppTest {
         Activity list = raise("13800000001");
         transferScreen(R.id.recharge_btn, "可转入金额12500.00元");
         submit(R.id.text_withdrawal_money, "100", R.id.btn_withdra);
-        payPassword("123456");
+        d.payPassword("123456");
         assertTrue(d.waitFor(() -> d.current.isFinishing(), 5000));
         d.current = list;
         d.clickText("明细");

@@ -3,7 +3,6 @@ package com.telrazo.caixin.welfare;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.telrazo.caixin.R;
 import com.telrazo.caixin.host.AppTest;
@@ -22,14 +21,10 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J57-J61: the 铜板 goods shop, goods detail, exchanging goods, the exchange history and the 铜板 ledger. */
 @Config(qualifiers = "w360dp-h1600dp") // tall enough to show every seeded row
 public class WelfareTest extends AppTest {
-
-    private static final int[] DIGITS = {R.id.NumZero, R.id.Num1, R.id.Num2, R.id.Num3, R.id.Num4, R.id.Num5,
-            R.id.Num6, R.id.Num7, R.id.Num8, R.id.Num9};
 
     /** Logs in as 张三 (500 铜板) and opens 资产 -> 铜板. */
     private Activity welfare() throws Exception {
@@ -62,12 +57,6 @@ public class WelfareTest extends AppTest {
             if (!"西湖区".equals(place)) d.follow(3000);
         }
         d.current = form;
-    }
-
-    private void payPassword(String digits) {
-        PopupWindow pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        for (char c : digits.toCharArray()) pad.getContentView().findViewById(DIGITS[c - '0']).performClick();
-        d.run(300);
     }
 
     /** J57: the shop shows the 铜板 balance and the goods; the filters show virtual or physical goods only. */
@@ -110,7 +99,7 @@ public class WelfareTest extends AppTest {
         d.click(R.id.btn_exchange_sure);
         d.clickText("支付");
         d.run(1000);
-        payPassword("123456");
+        d.payPassword("123456");
         assertTrue(d.waitFor(() -> d.texts().contains("已支付,待发货"), 5000));
         assertEquals("兑换成功", d.toast());
         assertTrue(d.texts().containsAll(List.of("订单详情", "收件人姓名：王五", "联系电话：13900000001", "浙江省杭州市西湖区", "文一路2号")));
@@ -138,7 +127,7 @@ public class WelfareTest extends AppTest {
         d.click(R.id.btn_exchange_sure);
         d.clickText("支付");
         d.run(1000);
-        payPassword("654321");
+        d.payPassword("654321");
         assertTrue(d.waitFor(() -> "支付密码错误".equals(d.toast()), 5000));
         assertTrue(d.texts().contains("商品兑换"));
     }

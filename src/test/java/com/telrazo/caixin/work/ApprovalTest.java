@@ -44,7 +44,7 @@ public class ApprovalTest extends AppTest {
         assertTrue(d.follow(10000) instanceof HomeActivity);
         ((ViewGroup) d.view(R.id.home_tab_bar)).getChildAt(2).performClick();
         d.run(1000);
-        item(lists(d.current.getWindow().getDecorView()).get(0), pos);
+        d.item(lists(d.current.getWindow().getDecorView()).get(0), pos);
         return d.follow(2000);
     }
 
@@ -63,14 +63,6 @@ public class ApprovalTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private void item(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        d.run(300);
-    }
-
     private String text(int id) {
         return ((TextView) d.view(id)).getText().toString();
     }
@@ -79,7 +71,7 @@ public class ApprovalTest extends AppTest {
     private Activity pendingDetail() throws Exception {
         d.run(1000);
         assertTrue(d.texts().contains("李四请假"));
-        item(lists(d.current.getWindow().getDecorView()).get(0), 0);
+        d.item(lists(d.current.getWindow().getDecorView()).get(0), 0);
         Activity detail = d.follow(2000);
         assertTrue(detail instanceof AttendanceExamineDetailActivity);
         d.run(1000);
@@ -124,7 +116,7 @@ public class ApprovalTest extends AppTest {
         assertTrue(d.follow(2000) instanceof AttendanceApplyRecordActivity);
         d.run(1000);
         assertTrue(d.describe(), d.texts().contains("未审核"));
-        item(lists(d.current.getWindow().getDecorView()).get(0), 0);
+        d.item(lists(d.current.getWindow().getDecorView()).get(0), 0);
         assertTrue(d.follow(2000) instanceof AttendanceExamineDetailActivity);
         d.run(1000);
         assertEquals("等待审批", text(R.id.apply_state));

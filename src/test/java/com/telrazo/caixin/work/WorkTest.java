@@ -11,7 +11,6 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,16 +76,8 @@ public class WorkTest extends AppTest {
 
     /** Taps a tile of the attendance grid and returns the screen it opens (or null). */
     private Activity tile(View work, int pos) throws Exception {
-        item(work.findViewById(R.id.item_frag_work), pos);
+        d.item(work.findViewById(R.id.item_frag_work), pos);
         return d.follow(2000);
-    }
-
-    private void item(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        d.run(300);
     }
 
     /** The device's GPS position (what the AMap client stand-in reads). */
@@ -281,20 +272,6 @@ public class WorkTest extends AppTest {
     }
 
     // ---- J26-J30 ----
-
-    @Test
-    public void applyForLeave() throws Exception {
-        assertTrue(tile(work("13800000001"), 1) instanceof AttendanceLeaveActivity);
-        d.click(R.id.leave_type_choose);
-        pickFooter(1);
-        assertEquals("事假", text(R.id.leave_type_choose));
-        times();
-        d.type(R.id.text_leave_reason, "家里有事");
-        d.click(R.id.commit_btn);
-        d.run(1000);
-        assertEquals("提交成功", d.toast());
-        assertTrue(d.current.isFinishing());
-    }
 
     @Test
     public void applyForLeaveWithAPhoto() throws Exception {

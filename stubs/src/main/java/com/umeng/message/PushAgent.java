@@ -14,29 +14,22 @@ import anet.channel.GlobalAppRuntimeInfo;
 public class PushAgent {
     private static PushAgent instance;
 
-    private final Context context;
-    private Class<? extends UmengMessageService> pushIntentServiceClass;
     private String registrationId;
     // alias type -> alias
     private final Map<String, String> aliases = new HashMap<>();
 
-    private PushAgent(Context context) {
-        this.context = context;
-    }
-
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
             Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            instance = new PushAgent(app);
+            instance = new PushAgent();
             // the push SDK's network layer keeps the application context for the app to read back
             GlobalAppRuntimeInfo.setContext(app);
         }
         return instance;
     }
 
-    // the service that receives the pushed messages (an intent with the message JSON in "body")
+    // the service that would receive the pushed messages; nothing is pushed here
     public void setPushIntentServiceClass(Class<? extends UmengMessageService> clazz) {
-        pushIntentServiceClass = clazz;
     }
 
     public void register(IUmengRegisterCallback callback) {

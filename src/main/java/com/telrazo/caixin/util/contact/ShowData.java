@@ -24,10 +24,6 @@ public class ShowData {
         return phoneNumber;
     }
 
-    public String getContactId() {
-        return contactId;
-    }
-
     public String getSort_Key() {
         return sort_Key;
     }

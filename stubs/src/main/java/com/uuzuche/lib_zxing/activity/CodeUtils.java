@@ -1,27 +1,19 @@
 // Stand-in for lib_zxing (com.uuzuche.lib_zxing.activity.CodeUtils), which no registry here serves. Encodes
-// text as a QR code bitmap with zxing core (logo, if given, scaled to a fifth and drawn in the middle), and
-// decodes a QR code from an image file; the result extras names the scan screen returns are kept here too.
+// text as a QR code bitmap with zxing core (logo, if given, scaled to a fifth and drawn in the middle); the result
+// extras names the scan screen returns are kept here too.
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.text.TextUtils;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
 import com.google.zxing.EncodeHintType;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.Result;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import java.util.Collections;
 import java.util.Hashtable;
 
 public class CodeUtils {
@@ -29,40 +21,6 @@ public class CodeUtils {
     public static final String RESULT_STRING = "result_string";
     public static final int RESULT_SUCCESS = 1;
     public static final int RESULT_FAILED = 2;
-
-    public interface AnalyzeCallback {
-        void onAnalyzeSuccess(Bitmap mBitmap, String result);
-
-        void onAnalyzeFailed();
-    }
-
-    /** Decodes the QR code in the image file at path. */
-    public static void analyzeBitmap(String path, AnalyzeCallback analyzeCallback) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        int sampleSize = (int) (options.outHeight / 400f);
-        options.inSampleSize = sampleSize <= 0 ? 1 : sampleSize;
-        options.inJustDecodeBounds = false;
-        Bitmap mBitmap = BitmapFactory.decodeFile(path, options);
-        if (mBitmap == null) {
-            analyzeCallback.onAnalyzeFailed();
-            return;
-        }
-        int width = mBitmap.getWidth(), height = mBitmap.getHeight();
-        int[] pixels = new int[width * height];
-        mBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        Hashtable<DecodeHintType, Object> hints = new Hashtable<>();
-        hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
-        hints.put(DecodeHintType.CHARACTER_SET, "UTF8");
-        try {
-            Result rawResult = new MultiFormatReader().decode(
-                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints);
-            analyzeCallback.onAnalyzeSuccess(mBitmap, rawResult.getText());
-        } catch (Exception e) {
-            analyzeCallback.onAnalyzeFailed();
-        }
-    }
 
     /** A w x h QR code of text (null for empty text or on an encoding error). */
     public static Bitmap createImage(String text, int w, int h, Bitmap logo) {
