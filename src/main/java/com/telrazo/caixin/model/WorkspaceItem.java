@@ -1,5 +1,7 @@
 package com.telrazo.caixin.model;
 
+import java.util.Objects;
+
 /**
  * A tile of the tool grids: its caption and the drawable resource of its icon.
  */
@@ -18,5 +20,16 @@ public class WorkspaceItem {
 
     public int getImageId() {
         return imageId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof WorkspaceItem && imageId == ((WorkspaceItem) o).imageId
+                && Objects.equals(title, ((WorkspaceItem) o).title);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(title, imageId);
     }
 }

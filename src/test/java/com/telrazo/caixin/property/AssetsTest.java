@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telrazo.caixin.R;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -81,6 +84,12 @@ public class AssetsTest extends AppTest {
         assertTrue(texts.contains("300.00"));
         assertTrue(texts.contains("工资单"));
         assertTrue(texts.contains("劳务派遣"));                     // company 1 has a dispatch agreement
+        for (int i = 0; i < 4; i++) {                               // four returns to the tab keep one 劳务派遣 tile
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(d.current);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(d.current);
+        }
+        d.run(1500);
+        assertEquals(1, Collections.frequency(d.texts(), "劳务派遣"));
 
         d.click(R.id.image_logo_rules);
         Dialog rules = ShadowDialog.getLatestDialog();
