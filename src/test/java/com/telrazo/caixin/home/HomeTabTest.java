@@ -23,12 +23,14 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +115,7 @@ public class HomeTabTest extends AppTest {
         d.type(R.id.edit_scan_result, "{\"qrCodeType\":\"0\",\"companyCode\":\"CX0009\"}");
         d.click(R.id.btn_scan_confirm);
         d.returnTo(add);
-        d.run(1000);
+        assertTrue(d.waitFor(() -> "申请已提交，等待公司审核".equals(d.toast()), 5000));
 
         d.launch(CompanyApplyActivity.class);
         d.run(1000);
@@ -124,11 +126,12 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void badQrCodesAndRefusedDepartmentJoin() throws Exception {
-        login("13800000001", "123456");
+    public void badQrCodesAndDepartmentJoins() throws Exception {
+        login("13800000003", "123456");
         Activity add = d.launch(CompanyOrderAddActivity.class);
         String[][] cases = {{"", "解析二维码失败"}, {"not a qr code", "无法解析！"},
-                {"{\"qrCodeType\":\"1\",\"departmentId\":\"21\"}", "您已申请或已加入该公司"}};
+                {"{\"qrCodeType\":\"1\",\"departmentId\":\"11\"}", "您已申请或已加入该公司"},
+                {"{\"qrCodeType\":\"1\",\"departmentId\":\"21\"}", "申请已提交，等待公司审核"}};
         for (String[] c : cases) {
             d.current = add;
             d.click(R.id.add_company);
@@ -138,6 +141,7 @@ public class HomeTabTest extends AppTest {
             d.returnTo(add);
             assertTrue(c[1] + " / " + d.toast(), d.waitFor(() -> c[1].equals(d.toast()), 5000));
         }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());   // 正在加入部门 closes
     }
 
     @Test

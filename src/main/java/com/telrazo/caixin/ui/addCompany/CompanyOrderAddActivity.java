@@ -81,7 +81,8 @@ public class CompanyOrderAddActivity extends BaseMvpActivity<ActivityCompanyOrde
 
     @Override
     public void addCompanySuccess(String msg) {
-
+        ToastUtil.show(msg);
+        closeLoadingDialog();
     }
 
     @Override
