@@ -3,6 +3,7 @@ package com.telrazo.caixin.personal;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.kevin.crop.UCrop;
 import com.telrazo.caixin.R;
 import com.telrazo.caixin.host.AppTest;
 import com.telrazo.caixin.ui.BaseWebActivity;
@@ -87,7 +89,7 @@ public class PersonalTest extends AppTest {
         meTab("13800000001");
         assertTrue(open(R.id.edit_person) instanceof PersonInfoActivity);
         waitText("330102199001011234");
-        pickPicture(R.id.btn_upload_user_header);
+        assertEquals("512x512", pickPicture(R.id.btn_upload_user_header, 1000, 800));   // 1:1, at most 512x512
         assertTrue(d.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
         login("13800000001", "123456");
         assertTrue(SpUtil.getUser().getLogoUrl(), SpUtil.getUser().getLogoUrl().endsWith(".jpeg"));
@@ -289,9 +291,9 @@ public class PersonalTest extends AppTest {
     public void j77FeedbackIsSentWithPhotos() throws Exception {
         meTab("13800000001");
         Activity suggest = open(R.id.suggenstionRow);
-        pickPicture(R.id.btn_photo_1);
+        assertEquals("200x200", pickPicture(R.id.btn_photo_1, 300, 200));
         assertEquals(View.VISIBLE, d.view(R.id.btn_photo_2).getVisibility());
-        pickPicture(R.id.btn_photo_2);
+        pickPicture(R.id.btn_photo_2, 8, 8);
         d.type(R.id.et_content, "工资条里的加班费显示不对，请核实");
         d.click(R.id.btn_submit);
         waitToast("感谢您的反馈");
@@ -560,24 +562,26 @@ public class PersonalTest extends AppTest {
         return null;
     }
 
-    /** Plays the gallery (a picture file) and confirms the crop screen for a picture button of the screen. */
-    private void pickPicture(int button) throws Exception {
+    /** Plays the gallery (a w x h picture file) and confirms the crop screen for a picture button of the screen; returns the crop's size. */
+    private String pickPicture(int button, int w, int h) throws Exception {
         Activity screen = d.current;
         d.click(button);
         dialog(R.id.btn_common_dialog_2);
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CropActivity.class.getName(), crop.intent.getComponent().getClassName());
         Activity cropper = d.launch(crop.intent);
         d.click(R.id.btn_crop_confirm);
+        Bitmap cropped = BitmapFactory.decodeFile(UCrop.getOutput(shadowOf(cropper).getResultIntent()).getPath());
         shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         d.current = screen;
         d.run(300);
+        return cropped.getWidth() + "x" + cropped.getHeight();
     }
 
     /** The 安全认证 form of the unauthenticated user, filled in with bankCard through its pickers. */
