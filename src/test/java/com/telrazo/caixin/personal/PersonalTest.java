@@ -22,6 +22,7 @@ import com.telrazo.caixin.ui.auth.AuthAttentionActivity;
 import com.telrazo.caixin.ui.bank.AddGatheringActivity;
 import com.telrazo.caixin.ui.bank.BankActivity;
 import com.telrazo.caixin.ui.bank.BankAddActivity;
+import com.telrazo.caixin.ui.bank.BankBranchActivity;
 import com.telrazo.caixin.ui.login.LoginActivity;
 import com.telrazo.caixin.ui.personInfo.PersonInfoActivity;
 import com.telrazo.caixin.ui.personInfo.UpdateNickNameActivity;
@@ -235,7 +236,7 @@ public class PersonalTest extends AppTest {
         bindStyleBankList();
         View card = row("中国工商银行");
         card.performClick();
-        card.findViewById(R.id.bank_status).performClick();
+        find(card, "去完善").performClick();   // the badge shows its word
         assertEquals("银行卡信息不完整, 请先完善", d.toast());
         Activity add = d.follow(3000);
         assertTrue(add instanceof BankAddActivity);
@@ -246,6 +247,9 @@ public class PersonalTest extends AppTest {
         d.current = add;
         d.click(R.id.btn_bind_bank_card);
         assertEquals("请选择支行", d.toast());
+        d.click(R.id.text_card_number);   // the branch row opens the branch picker
+        assertTrue(d.follow(3000) instanceof BankBranchActivity);
+        d.current = add;
         d.type(R.id.text_branchValue, "中国工商银行杭州西湖支行");
         d.click(R.id.btn_get_vcode);
         d.type(R.id.text_vcode_value, code("13800000001"));

@@ -208,6 +208,9 @@ public class BankAddActivity extends BaseMvpActivity<ActivityBankAddBinding, Nes
         setEditTextEnable(mViewBinding.textCardNumber, false);
         setEditTextEnable(mViewBinding.textIdNumberValue, false);
         setEditTextEnable(mViewBinding.textNameValue, false);
+        mBankInfo = new BankInfo();
+        mBankInfo.setCode(content.getBankCode());
+        mBankInfo.setName(content.getBankName());
     }
 
 
