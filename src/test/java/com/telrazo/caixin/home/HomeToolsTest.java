@@ -19,6 +19,7 @@ import com.telrazo.caixin.ui.redPacket.RedPacketActivity;
 import com.telrazo.caixin.ui.redPacket.RedPacketAllActivity;
 import com.telrazo.caixin.ui.redPacket.RedPacketPersonActivity;
 import com.telrazo.caixin.ui.redPacket.RedPacketRecordActivity;
+import com.umeng.socialize.utils.ContextUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -117,6 +118,11 @@ public class HomeToolsTest extends AppTest {
         d.click(R.id.btn_sure);
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals("请输入正确的手机号", d.toast());
+        // the carrier comes from the number's prefix; an unknown prefix is refused
+        d.type(R.id.edit_mobile, "17700000001");
+        assertTrue(d.waitFor(() -> ShadowToast.shownToastCount() == shown + 2, 5000));
+        d.type(R.id.edit_mobile, "18602100001");
+        assertTrue(d.waitFor(() -> d.texts().contains("上海上海联通"), 5000));
     }
 
     @Test
@@ -151,6 +157,7 @@ public class HomeToolsTest extends AppTest {
         d.follow(3000);
         shadowOf(d.current).clickMenuItem(R.id.item_search);
         assertTrue(d.follow(3000) instanceof MallResultActivity);
+        assertEquals(RuntimeEnvironment.getApplication(), ContextUtil.getContext()); // the context of its goods grid
         d.click(R.id.search_go_btn);
         assertEquals("请先输入您想搜索的商品关键字", d.toast());
         d.type(R.id.text_search_edit, "耳机");

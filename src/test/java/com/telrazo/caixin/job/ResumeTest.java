@@ -197,6 +197,11 @@ public class ResumeTest extends AppTest {
         assertTrue(toast("保存成功"));
         d.current = overview;
         assertTrue(d.waitFor(() -> d.texts().contains("张小三"), 5000));
+        // saved with "-01" added, handed back as 年-月 again
+        d.click(R.id.btn_person_info);
+        d.follow(3000);
+        assertEquals("1990-01", text(R.id.text_birthday_value));
+        assertEquals("2020-07", text(R.id.text_start_work_value));
     }
 
     @Test

@@ -237,12 +237,12 @@ public class OrphanScreensTest extends AppTest {
         assertEquals("提交成功", d.toast());
     }
 
-    /** J95: nearby jobs list the jobs; choosing a salary range closes the panel, names the tab and keeps the filter. */
+    /** J95: nearby jobs list the jobs; choosing a salary range closes the panel, names the tab and lists that range's jobs. */
     @Test
     public void nearbyJobsListAndSalaryFilter() throws Exception {
         login("13800000001", "123456");
         d.launch(JobTypeActivity.class);
-        assertTrue(d.describe(), d.waitFor(() -> d.texts().contains("Java开发"), 5000));
+        assertTrue(d.describe(), d.waitFor(() -> d.texts().contains("Java开发") && d.texts().contains("普工"), 5000));
         d.clickText("薪资范围");
         PopupWindow panel = shadowOf(app).getLatestPopupWindow();
         RecyclerView salaries = panel.getContentView().findViewById(R.id.list_job_select);
@@ -252,6 +252,8 @@ public class OrphanScreensTest extends AppTest {
         assertTrue(!panel.isShowing());
         assertEquals("10K-20K", ((TextView) ((ViewGroup) d.view(R.id.menu_job)).getChildAt(1)).getText().toString());
         assertEquals("503", SpUtil.getJobRequest().getSalaryRange());
+        assertTrue(d.describe(), d.waitFor(() -> !d.texts().contains("普工"), 5000)); // the 5K-10K job is left out
+        assertTrue(d.texts().contains("Java开发"));
     }
 
     /**

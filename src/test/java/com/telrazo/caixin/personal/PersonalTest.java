@@ -471,6 +471,16 @@ public class PersonalTest extends AppTest {
         d.type(R.id.text_name_value, "张四");
         d.click(R.id.btn_auth_submit);
         waitToast("您的实名信息有误，请修改后重新提交！");
+        // three tries a user: after two more wrong ones even the right name is refused
+        for (int i = 0; i < 2; i++) {
+            d.click(R.id.text_vcode);
+            d.type(R.id.text_msg_send, code("13800000001"));
+            d.click(R.id.btn_auth_submit);
+            assertTrue(d.waitFor(() -> server.lastCode("13800000001") == null, 5000));
+        }
+        d.type(R.id.text_name_value, "张三");
+        d.click(R.id.btn_auth_submit);
+        waitToast("认证次数已用完，请联系客服");
     }
 
     @Test

@@ -420,16 +420,29 @@ public class WorkTest extends AppTest {
         d.click(R.id.choose_end_time);
         assertEquals("请先选择补卡日期哦", d.toast());
         d.click(R.id.leave_type_choose);
-        pick();
+        pick(-1, -1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1); // today
         d.click(R.id.choose_end_time);
-        pick(9, 0);
-        assertEquals("09:00", text(R.id.choose_end_time));
+        pick(18, 0);
+        assertEquals("18:00", text(R.id.choose_end_time));
         d.click(R.id.commit_btn);
         assertEquals("请填写补卡事由", d.toast());
         d.type(R.id.text_leave_reason, "忘记打卡");
         d.click(R.id.commit_btn);
         d.run(1000);
         assertEquals("提交成功", d.toast());
+        // 李四 passes it (J34): 18:00 is past the middle of the 09:00-18:00 shift, so it fills today's check-out
+        tile(work("13800000003"), 5);
+        d.run(1000);
+        d.clickText("张三补卡");
+        d.follow(2000);
+        d.run(1000);
+        d.click(R.id.agree_btn);
+        d.run(1000);
+        tile(work("13800000001"), 4);
+        d.run(1000);
+        today();
+        assertEquals("申请补卡", text(R.id.text_status_1));
+        assertEquals("正常", text(R.id.text_status_2));
     }
 
     // ---- J31 ----
@@ -438,6 +451,16 @@ public class WorkTest extends AppTest {
     public void scheduleCalendarLeadsToMissedPunchApply() throws Exception {
         assertTrue(tile(work("13800000001"), 4) instanceof AttendanceRecordActivity);
         d.run(1000);
+        today();
+        assertEquals("申请补卡", text(R.id.text_status_1));
+        d.click(R.id.text_status_1);
+        Activity reissue = d.follow(2000);
+        assertTrue(reissue instanceof AttendanceReissueCardActivity);
+        assertEquals(day(0, "yyyy-MM-dd"), text(R.id.leave_type_choose));
+    }
+
+    /** On the schedule calendar: taps today's cell. */
+    private void today() {
         View calendar = d.view(R.id.calendarView);
         Calendar c = Calendar.getInstance();
         int today = c.get(Calendar.DAY_OF_MONTH);
@@ -445,11 +468,6 @@ public class WorkTest extends AppTest {
         int cell = c.get(Calendar.DAY_OF_WEEK) - 1 + today - 1;
         float cw = calendar.getWidth() / 7f, ch = 48 * calendar.getResources().getDisplayMetrics().density;
         tap(calendar, (cell % 7 + 0.5f) * cw, (cell / 7 + 0.5f) * ch);
-        assertEquals("申请补卡", text(R.id.text_status_1));
-        d.click(R.id.text_status_1);
-        Activity reissue = d.follow(2000);
-        assertTrue(reissue instanceof AttendanceReissueCardActivity);
-        assertEquals(day(0, "yyyy-MM-dd"), text(R.id.leave_type_choose));
     }
 
     private void tap(View v, float x, float y) {

@@ -1,5 +1,5 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize.utils.ContextUtil), which no registry here serves:
-// holds the context that setContext was given (the share SDK sets it when it starts); null until then.
+// holds the context that setContext was given (UMConfigure.init sets it at the app's start); null until then.
 package com.umeng.socialize.utils;
 
 import android.content.Context;

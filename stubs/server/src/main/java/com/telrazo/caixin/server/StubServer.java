@@ -540,8 +540,12 @@ public final class StubServer {
         on("recharge/list", AUTH | OPT, c -> ok(st.arr("rechargePrices")));
         on("recharge/query/phone", AUTH, c -> {
             String p = c.s("phoneNumber");
-            if (p == null || p.length() < 10) return fail("请输入正确的手机号");
-            return ok(obj("phoneNumber", p, "pid", "浙江", "cid", "杭州", "coid", p.startsWith("13") ? "移动" : "联通"));
+            // province, city and carrier of the number's prefix (seeded); an unknown prefix is refused
+            List<JsonObject> l = st.where("phonePrefixes", x -> p != null && p.length() >= 10 && p.startsWith(str(x, "_prefix")));
+            if (l.isEmpty()) return fail("请输入正确的手机号");
+            JsonObject o = pub(l.get(0));
+            o.addProperty("phoneNumber", p);
+            return ok(o);
         });
         on("recharge/save/order", AUTH, c -> {
             JsonObject o = pub(c.in);
@@ -952,10 +956,12 @@ public final class StubServer {
         JsonObject r = dayRecord(u, start.substring(0, 10));
         if (r == null) return;
         try {
-            String t = String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(start).getTime());
-            boolean out = num(a, "isCheckIn", 1) == 2;
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            long ms = f.parse(start).getTime(), side = num(a, "isCheckIn", 0);
+            // the app's 补卡 form leaves isCheckIn 0: a time past the middle of the day's shift is the check-out
+            boolean out = side == 0 ? 2 * ms > f.parse(str(r, "beginTime")).getTime() + f.parse(str(r, "endTime")).getTime() : side == 2;
             r.addProperty(out ? "checkOut" : "checkIn", 2);
-            r.addProperty(out ? "checkOutTime" : "checkInTime", t);
+            r.addProperty(out ? "checkOutTime" : "checkInTime", String.valueOf(ms));
         } catch (java.text.ParseException ignored) {
             // a start time the app did not format as yyyy-MM-dd HH:mm:ss leaves the record as it is
         }
@@ -965,7 +971,11 @@ public final class StubServer {
     private void jobsAndResume() {
         on("api/job/list/inside", AUTH | OPT, c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject j : st.where("jobs", j -> true)) out.add(jobView(j, c.user));
+            // the dropdowns' filters are label ids ("-1" for any), matched against the job's labels
+            String[] fs = {"salaryRange", "companyIndustry", "companyType", "companyScale", "education", "experience"};
+            for (JsonObject j : st.where("jobs", j -> java.util.Arrays.stream(fs).allMatch(k -> c.n(k, -1) == -1 || contains(j.getAsJsonArray("_labels"), c.n(k, -1))))) {
+                out.add(jobView(j, c.user));
+            }
             if (!"false".equals(c.s("orderBy"))) out.sort(Comparator.comparing((JsonObject j) -> str(j, "createTime")).reversed());
             return ok(page(c, out));
         });
@@ -1025,6 +1035,10 @@ public final class StubServer {
             }
             // the app sends gender 0 男 / 1 女 and only the ids of labels and districts: the names are filled in here
             if (r.has("gender")) r.addProperty("genderStr", num(r, "gender", 0) == 1 ? "女" : "男");
+            // the app shows birthday and work start as 年-月 and saves them with "-01" added: kept as yyyy-MM
+            for (String k : new String[]{"birthday", "workBeginTime"}) {
+                if (str(r, k) != null) r.addProperty(k, new SimpleDateFormat("yyyy-MM").format(new SimpleDateFormat("yyyy-M").parse(str(r, k))));
+            }
             resumeNames(r);
             if (r.has("logo_id") && !r.get("logo_id").isJsonNull()) {
                 JsonObject f = st.byId("files", num(r, "logo_id", -1));
@@ -1481,13 +1495,15 @@ public final class StubServer {
             return ok(certVo(c.user, "认证成功"));
         });
         on("user/mobile/auth", AUTH, c -> {
+            if (num(c.user, "_mobileTimes", 3) <= 0) return fail("认证次数已用完，请联系客服");
             if (!st.checkCode(c.s("mobile"), c.s("vailCode"))) return fail("验证码错误");
             st.smsCodes.remove(c.s("mobile"));
             boolean good = String.valueOf(c.s("name")).equals(str(c.user, "name"))
                     && String.valueOf(c.s("idCard")).equalsIgnoreCase(str(c.user, "idCard"))
                     && String.valueOf(c.s("mobile")).equals(str(c.user, "mobile"));
             if (good) c.user.addProperty("_mobileAuth", true);
-            return ok(obj("certStatus", good ? 1 : 2, "totalTimes", 3, "restTimes", 3, "msg", good ? "验证通过" : "您的实名信息有误"));
+            else c.user.addProperty("_mobileTimes", num(c.user, "_mobileTimes", 3) - 1);
+            return ok(obj("certStatus", good ? 1 : 2, "totalTimes", 3, "restTimes", num(c.user, "_mobileTimes", 3), "msg", good ? "验证通过" : "您的实名信息有误"));
         });
         on("user/mobile/modify", AUTH, c -> {
             String mobile = c.s("mobile");
