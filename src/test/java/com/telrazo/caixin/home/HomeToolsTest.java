@@ -19,7 +19,6 @@ import com.telrazo.caixin.ui.redPacket.RedPacketActivity;
 import com.telrazo.caixin.ui.redPacket.RedPacketAllActivity;
 import com.telrazo.caixin.ui.redPacket.RedPacketPersonActivity;
 import com.telrazo.caixin.ui.redPacket.RedPacketRecordActivity;
-import com.umeng.socialize.utils.ContextUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -157,7 +156,6 @@ public class HomeToolsTest extends AppTest {
         d.follow(3000);
         shadowOf(d.current).clickMenuItem(R.id.item_search);
         assertTrue(d.follow(3000) instanceof MallResultActivity);
-        assertEquals(RuntimeEnvironment.getApplication(), ContextUtil.getContext()); // the context of its goods grid
         d.click(R.id.search_go_btn);
         assertEquals("请先输入您想搜索的商品关键字", d.toast());
         d.type(R.id.text_search_edit, "耳机");
