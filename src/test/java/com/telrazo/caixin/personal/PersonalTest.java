@@ -337,7 +337,10 @@ public class PersonalTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         d.click(R.id.btn_exit);
         dialog(R.id.dialog_btn_right);
-        assertEquals("注销成功!", d.toast());
+        waitToast("退出登录");                                             // the home screen closes on the logout event
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("退出成功")); // the server's logout answer
+        assertNull(SpUtil.getUser());
+        assertTrue(home.isFinishing());
         assertTrue(d.follow(3000) instanceof LoginActivity);
     }
 

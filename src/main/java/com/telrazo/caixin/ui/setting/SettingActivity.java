@@ -91,11 +91,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     break;
 
                 case 1:
-                    // This path opens LoginActivity and removes the push alias, but it does not
-                    // clear the stored user.
-                    Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
-                    startActivity(intent);
-                    ToastUtil.show("注销成功!");
                     // Unbinds the alias built from the user id, so this device stops getting
                     // pushes for that account; the result is only logged.
                     PushAgent.getInstance(getApplicationContext()).removeAlias("" + SpUtil.getUser().getId(), "TELRAZO.CAIXIN", new UTrack.ICallBack() {
@@ -104,6 +99,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                             LogUtils.d("清除别名" + (isSuccess ? "成功" : "失败"));
                         }
                     });
+                    exitLogin();
                     // 确定
                     dialog.dismiss();
                     break;
