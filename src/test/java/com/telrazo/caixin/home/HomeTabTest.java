@@ -18,6 +18,7 @@ import com.telrazo.caixin.ui.addCompany.CompanyApplyActivity;
 import com.telrazo.caixin.ui.addCompany.CompanyOrderAddActivity;
 import com.telrazo.caixin.ui.auth.AuthActivity;
 import com.telrazo.caixin.ui.message.MessageActivity;
+import com.telrazo.caixin.util.SpUtil;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -98,6 +99,8 @@ public class HomeTabTest extends AppTest {
         assertEquals("默认公司", texts.get(texts.indexOf("宁波示例制造有限公司") + 1));
         // the new User reaches the home tab, which shows the new default company
         assertTrue(d.waitFor(() -> "宁波示例制造有限公司".equals(text(home, R.id.text_view_cp)), 5000));
+        // the withdrawal channel saved is the new company's
+        assertTrue(d.waitFor(() -> SpUtil.getChannel() == 2, 5000));
     }
 
     @Test

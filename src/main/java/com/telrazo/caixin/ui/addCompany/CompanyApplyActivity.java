@@ -124,9 +124,6 @@ public class CompanyApplyActivity extends BaseMvpActivity<ActivityCommpanyApplyB
             dialog.setBtnClick(index ->{
                 switch (index){
                     case 0:
-                        // The channel is fetched and stored alongside the switch, and the switch
-                        // does not wait for it.
-                        presenter.getChannel();
                         dialog.dismiss();
                         // The company id comes from the tapped row and is narrowed to int. The
                         // loading dialog gets the switch request's Disposable and is closed later
@@ -183,6 +180,7 @@ public class CompanyApplyActivity extends BaseMvpActivity<ActivityCommpanyApplyB
         ToastUtil.show(msg);
         presenter.getUserInfo();
         presenter.getLog();
+        presenter.getChannel();
         BasicAppLogic.requestCompanyAuditor();
     }
 
