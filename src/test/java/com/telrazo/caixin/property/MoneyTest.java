@@ -65,14 +65,14 @@ public class MoneyTest extends AppTest {
         assertTrue(w instanceof WithdrawalsActivity);
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("可提现金额12500.00元",
                 "提现将在1-2个工作日内到账，单笔最低0.1元。", "默认工资卡: 中国工商银行(尾号1234)")));
-        withdraw("100", "123456");
+        withdraw("256.78", "123456");
         Dialog bill = ShadowDialog.getLatestDialog();
         assertTrue(bill instanceof CommonBillDialog && bill.isShowing());
         d.clickText("完成");
         assertTrue(w.isFinishing());
         d.current = home;
         d.run(500);
-        assertTrue(d.texts().toString(), d.texts().contains("12400.00"));   // AmountChangeEvent reloaded the balance
+        assertTrue(d.texts().toString(), d.texts().contains("12243.22"));   // AmountChangeEvent reloaded the balance (256.78 rounded to cents)
     }
 
     @Test

@@ -130,7 +130,7 @@ public class RaiseTest extends AppTest {
         assertEquals(View.VISIBLE, d.view(R.id.text_warning).getVisibility());
     }
 
-    /** J65: 转入 100 from the salary account with the pay password -> the raise account grows; checks on the amount. */
+    /** J65: 转入 256.78 from the salary account with the pay password -> the raise account grows; checks on the amount. */
     @Test
     public void moveSalaryIntoRaiseAccount() throws Exception {
         Activity list = raise("13800000001");
@@ -142,15 +142,15 @@ public class RaiseTest extends AppTest {
         assertEquals("超出最大转入金额", d.toast());
         submit(R.id.text_withdrawal_money, "0.05", R.id.btn_withdra);
         assertEquals("转入金额必须大于0.1元", d.toast());
-        submit(R.id.text_withdrawal_money, "100", R.id.btn_withdra);
+        submit(R.id.text_withdrawal_money, "256.78", R.id.btn_withdra);
         payPassword("123456");
         assertTrue(d.waitFor(() -> d.current.isFinishing(), 5000));
         assertEquals("转入成功", d.toast());
         d.current = list;
-        assertTrue(d.waitFor(() -> d.texts().contains("1100.00"), 5000));
+        assertTrue(d.waitFor(() -> d.texts().contains("1256.78"), 5000));
     }
 
-    /** J66: 提现 50 back to the salary account with the pay password -> the raise account shrinks; checks on the amount. */
+    /** J66: 提现 256.78 back to the salary account with the pay password -> the raise account shrinks; checks on the amount. */
     @Test
     public void moveRaiseMoneyOut() throws Exception {
         Activity list = raise("13800000001");
@@ -162,12 +162,12 @@ public class RaiseTest extends AppTest {
         assertEquals("超出最大转出金额", d.toast());
         submit(R.id.text_withdrawal_money, "0.05", R.id.btn_withdra);
         assertEquals("转出金额必须大于0.1元", d.toast());
-        submit(R.id.text_withdrawal_money, "50", R.id.btn_withdra);
+        submit(R.id.text_withdrawal_money, "256.78", R.id.btn_withdra);
         payPassword("123456");
         assertTrue(d.waitFor(() -> d.current.isFinishing(), 5000));
         assertEquals("转出成功", d.toast());
         d.current = list;
-        assertTrue(d.waitFor(() -> d.texts().contains("950.00"), 5000));
+        assertTrue(d.waitFor(() -> d.texts().contains("743.22"), 5000));
     }
 
     /** J67: 明细 lists the raise-account changes (amount type 7), here the 100.00 moved in. */

@@ -126,7 +126,7 @@ public class RaiseTransferActivity extends
 
     @Override
     public void send2Sever(String content) {
-        // Converts yuan to cents by truncating toward zero, so 12.5 is sent as 1250.
-        presenter.salaryToFinance((long) (mTemp * 100), content);
+        // Converts yuan to cents, rounded to the nearest cent.
+        presenter.salaryToFinance(Math.round(mTemp * 100), content);
     }
 }

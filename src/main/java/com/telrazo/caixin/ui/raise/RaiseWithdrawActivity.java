@@ -193,7 +193,7 @@ public class RaiseWithdrawActivity extends BaseMvpActivity<ActivityRaiseSalaryMu
 
     @Override
     public void send2Sever(String content) {
-        // Converts yuan to cents by truncating toward zero, so 80.0 is sent as 8000.
-        presenter.financeToSalary((long) (mTemp * 100), content);
+        // Converts yuan to cents, rounded to the nearest cent.
+        presenter.financeToSalary(Math.round(mTemp * 100), content);
     }
 }

@@ -240,8 +240,7 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
         RequestBean<PersonWithdrawal> requestBean = new RequestBean<>();
         PersonWithdrawal withdrawal = new PersonWithdrawal();
         withdrawal.setAccount(mAlipayAccount);
-        // The cast to long drops any fraction of a cent after the yuan-to-cents conversion.
-        withdrawal.setAmount((long) (mTemp * 100));
+        withdrawal.setAmount(Math.round(mTemp * 100));
         withdrawal.setPazzword(content);
         // The channel is read again from the intent, here with a default of -1, while mType
         // defaults to 0.
