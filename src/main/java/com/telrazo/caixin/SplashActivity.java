@@ -46,7 +46,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class SplashActivity  extends AppCompatActivity implements EasyPermissions.PermissionCallbacks, View.OnClickListener {
     private ImageView imageView;
-    private Handler handler;
+    private Handler handler = new Handler();
     private Runnable runnable;
     private Runnable mRunnable;
     private View mView;
@@ -99,7 +99,6 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         initView();
-        // Assigned before goHome can run, since goHome posts through mView.
         mView = getWindow().getDecorView();
         // First tick after 1 s, then every second.
         timer.schedule(task, 1000, 1000);
@@ -185,7 +184,7 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
      * requests, then leave via getUserInfo.
      */
     private void goHome(){
-        mView.postDelayed(() -> {
+        handler.postDelayed(() -> {
             findViewById(R.id.ll_test).setVisibility(View.VISIBLE);
             /// 第一次安装打开
             if (SpUtil.getFirstRun()) {
@@ -250,6 +249,7 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
      * Finishes in both branches so back cannot return to the splash.
      */
     void getUserInfo() {
+        handler.removeCallbacksAndMessages(null);
         User user = SpUtil.getUser();
         if (user == null) {
             startActivity(new Intent(getApplicationContext(), LoginActivity.class));

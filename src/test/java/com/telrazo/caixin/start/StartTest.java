@@ -1,5 +1,6 @@
 package com.telrazo.caixin.start;
 
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,9 +16,13 @@ import com.telrazo.caixin.util.AuditorProvider;
 import com.telrazo.caixin.util.SpUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,12 +62,14 @@ public class StartTest extends AppTest {
         assertEquals("李四", AuditorProvider.getGlobalAuditors().get(0).getUser().getName());
     }
 
-    /** Skip goes straight to login, even on the first run (no guide). */
+    /** Skip goes straight to login, even on the first run (no guide), and the splash's delayed start is dropped. */
     @Test
     public void skipGoesStraightToLogin() throws Exception {
         d.launch(SplashActivity.class);
         d.click(R.id.text_tv);
         assertTrue(d.follow(500) instanceof LoginActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** J01/J06: tapping the start-up advert opens its http link on the web screen. */
