@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.CheckableImageButton;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final Button btnLogin;
   @NonNull
-  public final CheckBox btnPsd;
+  public final CheckableImageButton btnPsd;
   @NonNull
   public final CheckBox cboxLoginRemember;
   @NonNull
@@ -86,7 +87,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     super(bindingComponent, root, 0);
     final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
     this.btnLogin = (Button) bindings[11];
-    this.btnPsd = (CheckBox) bindings[8];
+    this.btnPsd = (CheckableImageButton) bindings[8];
     this.cboxLoginRemember = (CheckBox) bindings[9];
     this.contentView = (ConstraintLayout) bindings[0];
     // Clears the tag that bind() matched, so bind() cannot succeed twice on this root.

@@ -1,8 +1,11 @@
 package com.telrazo.caixin.login;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.EditText;
 
 import com.telrazo.caixin.R;
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +50,13 @@ public class LoginTest extends AppTest {
         d.click(R.id.ctext_pwd);
         d.type(R.id.edit_phone, "13800000001");
         d.type(R.id.text_psd, "123456");
+        EditText psd = d.view(R.id.text_psd);
+        assertEquals(View.VISIBLE, d.view(R.id.btn_psd).getVisibility());
+        d.click(R.id.btn_psd);                                        // shows the password
+        assertTrue(((Checkable) d.view(R.id.btn_psd)).isChecked());
+        assertFalse(psd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        d.click(R.id.btn_psd);                                        // hides it again
+        assertTrue(psd.getTransformationMethod() instanceof PasswordTransformationMethod);
         d.click(R.id.cbox_login_remember);
         d.click(R.id.btn_login);
         assertTrue(d.follow(5000) instanceof HomeActivity);

@@ -85,6 +85,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding,
             mViewBinding.cboxLoginRemember.setVisibility(View.VISIBLE);
             mViewBinding.textLoginForget.setVisibility(View.VISIBLE);
             mViewBinding.textPsd.setVisibility(View.VISIBLE);
+            mViewBinding.btnPsd.setVisibility(View.VISIBLE);
             mViewBinding.rlVcode.setVisibility(View.GONE);
         });
         //密码是否可见
