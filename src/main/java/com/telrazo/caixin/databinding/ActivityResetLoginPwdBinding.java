@@ -31,8 +31,8 @@ public class ActivityResetLoginPwdBinding extends ViewDataBinding {
   static {
     // View id to array slot. Slot 0 is the root, which has no entry here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.et_new_login_pw, 1);
-    sViewsWithIds.put(R.id.et_old_login_pw, 2);
+    sViewsWithIds.put(R.id.et_old_login_pw, 1);
+    sViewsWithIds.put(R.id.et_new_login_pw, 2);
     sViewsWithIds.put(R.id.text_memo, 3);
     sViewsWithIds.put(R.id.btn_save, 4);
   }
@@ -58,8 +58,8 @@ public class ActivityResetLoginPwdBinding extends ViewDataBinding {
     this.contentView = (LinearLayout) bindings[0];
     // Clears the tag that bind() matched, so bind() cannot succeed twice on this root.
     this.contentView.setTag(null);
-    this.etNewLoginPw = (EditText) bindings[1];
-    this.etOldLoginPw = (EditText) bindings[2];
+    this.etNewLoginPw = (EditText) bindings[2];
+    this.etOldLoginPw = (EditText) bindings[1];
     this.textMemo = (TextView) bindings[3];
     // Stores this binding on the root so the library can find it from the view later.
     setRootTag(root);

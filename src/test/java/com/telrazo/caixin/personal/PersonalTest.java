@@ -352,6 +352,8 @@ public class PersonalTest extends AppTest {
         assertEquals(View.VISIBLE, d.view(R.id.btn_reset_login_pwd).getVisibility());
         d.click(R.id.btn_reset_pay_pwd);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString().contains("138*****001"));
+        assertEquals("不记得", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_left)).getText().toString());
+        assertEquals("记得", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_right)).getText().toString());
         dialog(R.id.dialog_btn_left);
         assertTrue(d.follow(3000) instanceof ResetPayPwdUseIdActivity);
         d.current = pwd;
@@ -364,6 +366,12 @@ public class PersonalTest extends AppTest {
     public void j81LoginPasswordIsReset() throws Exception {
         pwdSettings();
         assertTrue(open(R.id.btn_reset_login_pwd) instanceof ResetLoginPwdActivity);
+        TextView old = d.view(R.id.et_old_login_pw), neu = d.view(R.id.et_new_login_pw);
+        assertTrue(((ViewGroup) old.getParent()).indexOfChild(old) < ((ViewGroup) old.getParent()).indexOfChild(neu));
+        assertEquals("请输入旧密码", old.getHint().toString());
+        assertEquals("请输入新密码", neu.getHint().toString());
+        assertTrue(old.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(neu.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         d.click(R.id.btn_save);
         assertEquals("旧密码不能为空", d.toast());
         d.type(R.id.et_old_login_pw, "123456");
