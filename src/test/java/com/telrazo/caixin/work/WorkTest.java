@@ -405,6 +405,7 @@ public class WorkTest extends AppTest {
     @Test
     public void applyForOvertime() throws Exception {
         assertTrue(tile(work("13800000001"), 6) instanceof AttendanceOverTimeActivity);
+        assertTrue(d.texts().toString(), d.texts().containsAll(List.of("李四", "张三")));   // approver and copy-to rows shown
         times();
         d.click(R.id.commit_btn);
         assertEquals("请填写加班事由", d.toast());
