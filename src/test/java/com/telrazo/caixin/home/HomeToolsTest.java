@@ -117,9 +117,18 @@ public class HomeToolsTest extends AppTest {
         d.click(R.id.btn_sure);
         assertEquals(shown + 1, ShadowToast.shownToastCount());
         assertEquals("请输入正确的手机号", d.toast());
-        // the carrier comes from the number's prefix; an unknown prefix is refused
-        d.type(R.id.edit_mobile, "17700000001");
+        // the carrier comes from the number's first three digits; a segment of no carrier is refused
+        d.type(R.id.edit_mobile, "12000000001");
         assertTrue(d.waitFor(() -> ShadowToast.shownToastCount() == shown + 2, 5000));
+        // a 移动 number with no seeded region is saved and paid for at the chosen price
+        d.type(R.id.edit_mobile, "15988887777");
+        d.clickText("50.00元");
+        d.run(1500);
+        d.click(R.id.btn_sure);
+        assertTrue(d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("￥49.70元", ((TextView) sheet.findViewById(R.id.text_pay_price)).getText().toString());
+        sheet.findViewById(R.id.img_close).performClick();
         d.type(R.id.edit_mobile, "18602100001");
         assertTrue(d.waitFor(() -> d.texts().contains("上海上海联通"), 5000));
     }

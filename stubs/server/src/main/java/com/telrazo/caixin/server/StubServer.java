@@ -540,10 +540,16 @@ public final class StubServer {
         on("recharge/list", AUTH | OPT, c -> ok(st.arr("rechargePrices")));
         on("recharge/query/phone", AUTH, c -> {
             String p = c.s("phoneNumber");
-            // province, city and carrier of the number's prefix (seeded); an unknown prefix is refused
-            List<JsonObject> l = st.where("phonePrefixes", x -> p != null && p.length() >= 10 && p.startsWith(str(x, "_prefix")));
+            // carrier from the number's first three digits (seeded segments), an unknown segment is refused;
+            // province and city from a seeded seven-digit prefix where one matches
+            List<JsonObject> l = st.where("phoneCarriers", x -> p != null && p.length() >= 10
+                    && (" " + str(x, "_segments") + " ").contains(" " + p.substring(0, 3) + " "));
             if (l.isEmpty()) return fail("请输入正确的手机号");
             JsonObject o = pub(l.get(0));
+            for (JsonObject x : st.where("phonePrefixes", x -> p.startsWith(str(x, "_prefix")))) {
+                o.addProperty("pid", str(x, "pid"));
+                o.addProperty("cid", str(x, "cid"));
+            }
             o.addProperty("phoneNumber", p);
             return ok(o);
         });
