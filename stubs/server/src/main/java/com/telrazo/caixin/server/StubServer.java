@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -979,7 +980,7 @@ public final class StubServer {
             List<JsonObject> out = new ArrayList<>();
             // the dropdowns' filters are label ids ("-1" for any), matched against the job's labels
             String[] fs = {"salaryRange", "companyIndustry", "companyType", "companyScale", "education", "experience"};
-            for (JsonObject j : st.where("jobs", j -> java.util.Arrays.stream(fs).allMatch(k -> c.n(k, -1) == -1 || contains(j.getAsJsonArray("_labels"), c.n(k, -1))))) {
+            for (JsonObject j : st.where("jobs", j -> Arrays.stream(fs).allMatch(k -> c.n(k, -1) == -1 || contains(j.getAsJsonArray("_labels"), c.n(k, -1))))) {
                 out.add(jobView(j, c.user));
             }
             if (!"false".equals(c.s("orderBy"))) out.sort(Comparator.comparing((JsonObject j) -> str(j, "createTime")).reversed());
