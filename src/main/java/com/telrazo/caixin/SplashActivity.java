@@ -118,7 +118,10 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
         tv.setOnClickListener(v -> getUserInfo());
         hd = findViewById(R.id.start_banner);
         // Replaced by the link handler when the advertisement link starts with http.
-        hd.setOnClickListener(v -> goHome());
+        hd.setOnClickListener(v -> {
+            handler.removeCallbacksAndMessages(null);
+            goHome();
+        });
     }
 
     /**
@@ -216,7 +219,7 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
                                 SpUtil.saveChannel(withdrawalChannelResponseBean.getContent().getChannel())
                         , throwable -> {
                         });
-        mCompositeSubscription.add(disposable);
+        // Not tracked: this screen finishes right away, and the result only goes to SpUtil.
     }
 
     private void getStartBanner() {
