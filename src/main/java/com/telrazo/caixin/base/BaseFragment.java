@@ -46,8 +46,9 @@ public abstract class BaseFragment<B extends ViewDataBinding>
      * @param disposable 取消请求的
      */
     public void showLoadingDialog(String text, Disposable disposable) {
-        // Every call builds a new dialog and keeps only the latest, so closeLoadingDialog reaches
-        // only that one.
+        // Every call builds a new dialog and keeps only the latest, so any dialog still showing is
+        // dismissed first.
+        closeLoadingDialog();
         mDialog = new LoadingDialog(getContext(), text);
         if (disposable != null) {
             // A null disposable is not passed to the dialog.
