@@ -76,6 +76,9 @@ public abstract class BaseMvpActivity<B extends ViewDataBinding, CV extends View
         }
         // Pairs with onPageStart in onCreate under the same getLocalClassName page name.
         MobclickAgent.onPageEnd(getLocalClassName());
+        if (listener == this) {
+            listener = null;
+        }
     }
 
     @Override
