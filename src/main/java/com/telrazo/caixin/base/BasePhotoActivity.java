@@ -192,7 +192,7 @@ public abstract class BasePhotoActivity<B extends ViewDataBinding, CV extends Vi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Non-OK results are ignored here; super is always called.
+        // Non-OK results other than crop errors are ignored here; super is always called.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case GALLERY_REQUEST_CODE:
@@ -209,6 +209,8 @@ public abstract class BasePhotoActivity<B extends ViewDataBinding, CV extends Vi
                     handleCropError(data);
                     break;
             }
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) { // 裁剪出错
+            handleCropError(data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
