@@ -77,6 +77,7 @@ public class AdapterPresenter<M> {
             // begin is advanced before the request, so the first fetch after setBegin(0) asks for
             // page 1. The view treats begin == 1 as a fresh load.
             begin++;
+            final int page = begin;
             if (mNetRepository != null) {
                 RequestBean reqBean = new RequestBean<>();
                 // Key/value params take priority: once any key is set, mBasePara is ignored. The
@@ -97,7 +98,7 @@ public class AdapterPresenter<M> {
                         mNetRepository.getData(reqBean)
                                 .subscribe(res -> {
                                     if (res.isStatus()) {
-                                        view.setNetData(res.getContent().list, begin);
+                                        view.setNetData(res.getContent().list, page);
                                     } else {
                                         view.setErr(res.getMsg());
                                     }
@@ -115,7 +116,7 @@ public class AdapterPresenter<M> {
                         mNetRepository.getDataArray(reqBean)
                                 .subscribe(res -> {
                                     if (res.isStatus()) {
-                                        view.setNetData(res.getContent(), begin);
+                                        view.setNetData(res.getContent(), page);
                                     } else {
                                         view.setErr(res.getMsg());
                                     }
