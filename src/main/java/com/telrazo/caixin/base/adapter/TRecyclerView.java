@@ -132,6 +132,7 @@ public class TRecyclerView<M> extends FrameLayout implements AdapterPresenter.IA
         // added.
         if (begin == 1) {
             mCommAdapter.getData().clear();
+            mCommAdapter.notifyDataSetChanged();
             mCommAdapter.addData(list);
         } else {
             mCommAdapter.addData(list);
