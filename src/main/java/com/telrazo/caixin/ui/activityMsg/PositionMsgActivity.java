@@ -50,7 +50,6 @@ public class PositionMsgActivity extends BaseActivity<ActivityPositionMsgBinding
 
     @Override
     public void initListener() {
-        ToastUtil.show("测试");
     }
 
     @Override
