@@ -3,6 +3,7 @@ package com.telrazo.caixin.ui.addCompany;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -81,6 +82,11 @@ public class CompanyApplyActivity extends BaseMvpActivity<ActivityCommpanyApplyB
                 // Status 0 hides the confirm button and text_type and greys the row. Status 1
                 // hides the button, and status 2 shows it. Other values change neither the status
                 // image nor the button.
+                View contentView = helper.getView(R.id.contentView);
+                if (contentView.getTag(R.id.contentView) == null) {
+                    contentView.setTag(R.id.contentView, new Drawable[]{contentView.getBackground()});
+                }
+                contentView.setBackgroundDrawable(((Drawable[]) contentView.getTag(R.id.contentView))[0]);
                 switch (item.getStatus()){
                     case 0:
                         helper.setImageResource(R.id.imageView,R.mipmap.ic_company_waitline);
