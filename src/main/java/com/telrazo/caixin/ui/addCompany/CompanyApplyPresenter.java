@@ -63,6 +63,7 @@ public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
                 .subscribe(responseBean ->{
                     onceViewAttached(view -> view.addCompanySuccess(responseBean.getMsg()));
                 },err -> { });
+        addDisposable(disposable);
         return disposable;
     }
 
