@@ -155,8 +155,10 @@ public class PhoneOnSaleActivity extends BaseMvpActivity<ActivityOnSalePhoneBind
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String mobile = s.toString();
-                // Every edit that leaves ten or more characters sends a new lookup, so
-                // mRechargeInfo holds whichever reply arrives last.
+                // Every edit clears the previous lookup result, and every edit that leaves ten or
+                // more characters sends a new lookup, so mRechargeInfo holds whichever reply
+                // arrives last.
+                mRechargeInfo = null;
                 if (mobile.length() >= 10) {
                     presenter.queryMobileBelong(mobile);
                 }
