@@ -31,6 +31,7 @@ import com.telrazo.caixin.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -45,6 +46,7 @@ public class AttendanceEvectionActivity extends BasePhotoActivity<ActivityAttend
     private BaseQuickAdapter mAdapter;
     private BaseQuickAdapter mAdapter1;
     private List<File> files = new ArrayList<>();
+    private File[] slotFiles = new File[3];
     private int levelEnum;
     private int leaveType;
 
@@ -149,7 +151,7 @@ public class AttendanceEvectionActivity extends BasePhotoActivity<ActivityAttend
 
     /**
      * Selecting a slot reveals the next one (slot 0 shows slot 1, slot 1 shows slot 2), so
-     * pictures are filled in order. Every pick appends one file.
+     * pictures are filled in order. Every pick keeps one file per slot, replacing an earlier one.
      */
     @Override
     public void onPictureSelected(Uri fileUri, Bitmap bitmap, int type) {
@@ -161,20 +163,26 @@ public class AttendanceEvectionActivity extends BasePhotoActivity<ActivityAttend
                 // The encoded path is decoded so that percent-escaped characters form a real file
                 // path.
                 String imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                files.remove(slotFiles[0]);
+                slotFiles[0] = new File(imagePath);
+                files.add(slotFiles[0]);
                 break;
             case 1:
                 mViewBinding.imageView3.setVisibility(View.VISIBLE);
                 mViewBinding.imageView2.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                files.remove(slotFiles[1]);
+                slotFiles[1] = new File(imagePath);
+                files.add(slotFiles[1]);
                 break;
             case 2:
                 mViewBinding.imageView3.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                files.remove(slotFiles[2]);
+                slotFiles[2] = new File(imagePath);
+                files.add(slotFiles[2]);
                 break;
         }
 
@@ -185,7 +193,10 @@ public class AttendanceEvectionActivity extends BasePhotoActivity<ActivityAttend
         int[] ymd = DateUtils.getYMD();
         // The pickable range runs from one day before the day returned by getYMD to the same day
         // one year later.
-        picker.setRangeStart(ymd[0], ymd[1], ymd[2] - 1);
+        Calendar dayBefore = Calendar.getInstance();
+        dayBefore.set(ymd[0], ymd[1] - 1, ymd[2]);
+        dayBefore.add(Calendar.DAY_OF_MONTH, -1);
+        picker.setRangeStart(dayBefore.get(Calendar.YEAR), dayBefore.get(Calendar.MONTH) + 1, dayBefore.get(Calendar.DAY_OF_MONTH));
         picker.setRangeEnd(ymd[0] + 1, ymd[1], ymd[2]);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
