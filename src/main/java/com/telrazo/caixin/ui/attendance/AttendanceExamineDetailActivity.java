@@ -89,6 +89,9 @@ public class AttendanceExamineDetailActivity extends BaseActivity<ActivityAttend
             @Override
             protected void convert(BaseViewHolder helper, LeaveAuditor item) {
                 helper.setText(R.id.user_name, item.getUserName() + "(审批人)");
+                helper.setVisible(R.id.up_line, true);
+                helper.setVisible(R.id.down_line, true);
+                helper.setVisible(R.id.node_status, true);
                 if (helper.getAdapterPosition() == 1) {
                     helper.setText(R.id.user_name, item.getUserName() + "(申请人)");
                     helper.setVisible(R.id.up_line, false);
@@ -170,7 +173,7 @@ public class AttendanceExamineDetailActivity extends BaseActivity<ActivityAttend
                     ToastUtil.show("撤销成功");
                     requestExamineData();
                     EventBus.getDefault().post(new RefreshEvent());
-                });
+                }, err -> mViewBinding.cancelBtn.setVisibility(View.VISIBLE));
     }
 
     private void showDisagreeView() {
@@ -232,6 +235,7 @@ public class AttendanceExamineDetailActivity extends BaseActivity<ActivityAttend
                     closeLoadingDialog();
                     setHeaderData(bean.getContent());
                 }, err -> {
+                    closeLoadingDialog();
                 });
         showLoadingDialog(disposable);
     }
@@ -280,7 +284,7 @@ public class AttendanceExamineDetailActivity extends BaseActivity<ActivityAttend
                 break;
         }
         TextView time_text = (TextView) mHeaderView.findViewById(R.id.time_text);
-        if (requestVo.getEndTime()!=null){
+        if (requestVo.getEndTime()!=null || AuditType.getEnum(requestVo.getAuditType()) == AuditType.SUPPLY){
             switch (AuditType.getEnum(requestVo.getAuditType())) {
                 case LEAVE:
                     time_text.setText(requestVo.getStartTime() + "\n~" + requestVo.getEndTime());
