@@ -43,8 +43,8 @@ public class AttendanceLeaveActivity extends BasePhotoActivity<ActivityAttendanc
         AttendancePresenter> implements AttendanceView {
 
     /**
-     * Pictures are appended in the order they are picked. They are passed to submitData as they
-     * are, and the list may be empty.
+     * Each slot's picture sits at the slot's index, and a new pick for a filled slot replaces it.
+     * They are passed to submitData as they are, and the list may be empty.
      */
     private List<File> files = new ArrayList<>();
     /**
@@ -187,24 +187,32 @@ public class AttendanceLeaveActivity extends BasePhotoActivity<ActivityAttendanc
                 mViewBinding.imageView.setImageBitmap(bitmap);
                 String filePath = fileUri.getEncodedPath();
                 String imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                putFile(0, new File(imagePath));
                 break;
             case 1:
                 mViewBinding.imageView3.setVisibility(View.VISIBLE);
                 mViewBinding.imageView2.setImageBitmap(bitmap);
                 String filePath1 = fileUri.getEncodedPath();
                 String imagePath1 = Uri.decode(filePath1);
-                files.add(new File(imagePath1));
+                putFile(1, new File(imagePath1));
                 break;
             case 2:
                 mViewBinding.imageView3.setImageBitmap(bitmap);
                 String filePath2 = fileUri.getEncodedPath();
                 String imagePath2 = Uri.decode(filePath2);
-                files.add(new File(imagePath2));
+                putFile(2, new File(imagePath2));
                 break;
 
         }
 
+    }
+
+    private void putFile(int slot, File file) {
+        if (slot < files.size()) {
+            files.set(slot, file);
+        } else {
+            files.add(file);
+        }
     }
 
 
@@ -236,10 +244,11 @@ public class AttendanceLeaveActivity extends BasePhotoActivity<ActivityAttendanc
             public void onTimePicked(String hour, String minute) {
                 if (index == 0) {
 
-                    startTime = year + "-" + month + "-" + day + " " + hour + ":" + minute;
-                    // The start is shown only when no end exists yet, or when checkTimeBA(start,
-                    // end) accepts the pair.
-                    if (endTime == null || DateUtils.checkTimeBA(startTime, endTime)) {
+                    String startTimeTemp = year + "-" + month + "-" + day + " " + hour + ":" + minute;
+                    // The start is stored and shown only when no end exists yet, or when
+                    // checkTimeBA(start, end) accepts the pair.
+                    if (endTime == null || DateUtils.checkTimeBA(startTimeTemp, endTime)) {
+                        startTime = startTimeTemp;
                         mViewBinding.chooseStartTime.setText(startTime);
                     } else {
                         ToastUtil.show("结束时间不能小于或者等于开始时间");
