@@ -91,7 +91,7 @@ public class AttendanceMapActivity extends AppCompatActivity implements Location
             // The 1000 m radius matches the in-range threshold in onLocationChanged; change both
             // together.
             circle = aMap.addCircle(new CircleOptions().center(mLatLng).radius(1000).fillColor(Color.argb(64, 19, 173, 243))
-                    .strokeColor(0x13ADF3).strokeWidth(1));
+                    .strokeColor(0xFF13ADF3).strokeWidth(1));
         }
         refreshBtn();
     }
@@ -163,13 +163,12 @@ public class AttendanceMapActivity extends AppCompatActivity implements Location
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
 
-        aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(aMapLocation.getLatitude(),
-                aMapLocation.getLongitude())));
-
         if (listener != null && aMapLocation != null) {
             // Results with a non-zero error code are ignored, which leaves the button state and
             // address unchanged.
             if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(aMapLocation.getLatitude(),
+                        aMapLocation.getLongitude())));
                 listener.onLocationChanged(aMapLocation);// 显示系统小蓝点
                 System.out.println("经度: "+aMapLocation.getLatitude()+"纬度: "+aMapLocation.getLongitude());
                 LatLng latLng1 = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -186,7 +185,9 @@ public class AttendanceMapActivity extends AppCompatActivity implements Location
                     System.out.print("在打卡范围内"+"\n");
                     skillText.setText("在考勤范围内" );
                     skillButton.setEnabled(true);
-                    skillButton.setBackgroundColor(getResources().getColor(R.color.light_blue));
+                    if (mBtn == null || mBtn.getStatusCode() != 2) {
+                        skillButton.setBackgroundColor(getResources().getColor(R.color.light_blue));
+                    }
                 } else {
                     skillText.setText("不在考勤范围内");
                     skillButton.setEnabled(false);
@@ -344,6 +345,7 @@ public class AttendanceMapActivity extends AppCompatActivity implements Location
                 }
             });
         }, (err) -> {
+            ToastUtil.show("打卡失败");
         });
     }
 
