@@ -149,22 +149,25 @@ public class AttendanceOutActivity extends BasePhotoActivity<ActivityAttendanceO
                 // The encoded path is decoded before the File is built, so escapes such as %20
                 // become real characters.
                 String imagePath = Uri.decode(filePath);
-                // Each pick appends to files. Upload order follows the order of picks, not the
-                // slot index.
-                files.add(new File(imagePath));
+                // Each slot holds one entry in files at its slot index, and a new pick for a
+                // filled slot replaces that entry.
+                if (files.size() > 0) files.set(0, new File(imagePath));
+                else files.add(new File(imagePath));
                 break;
             case 1:
                 mViewBinding.imageView3.setVisibility(View.VISIBLE);
                 mViewBinding.imageView2.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                if (files.size() > 1) files.set(1, new File(imagePath));
+                else files.add(new File(imagePath));
                 break;
             case 2:
                 mViewBinding.imageView3.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                if (files.size() > 2) files.set(2, new File(imagePath));
+                else files.add(new File(imagePath));
                 break;
             default:
                 break;
