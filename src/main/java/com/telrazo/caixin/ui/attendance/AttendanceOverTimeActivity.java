@@ -41,6 +41,7 @@ public class AttendanceOverTimeActivity extends BasePhotoActivity<ActivityAttend
     private String endTime;
     private double leaveDays;
     private List<File> files = new ArrayList<>();
+    private File[] slotFiles = new File[3];
     private BaseQuickAdapter mAdapter;
     private BaseQuickAdapter mAdapter1;
 
@@ -146,25 +147,36 @@ public class AttendanceOverTimeActivity extends BasePhotoActivity<ActivityAttend
                 // The encoded path is decoded first so escapes such as %20 turn into real
                 // characters in the File path.
                 String imagePath = Uri.decode(filePath);
-                // Every pick appends. Upload order is the order of picks, not slot order.
-                files.add(new File(imagePath));
+                // A first pick for a slot appends and a repeat pick replaces that slot's entry.
+                // Upload order is the order of first picks, not slot order.
+                putSlotFile(0, new File(imagePath));
                 break;
             case 1:
                 mViewBinding.imageView3.setVisibility(View.VISIBLE);
                 mViewBinding.imageView2.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                putSlotFile(1, new File(imagePath));
                 break;
             case 2:
                 mViewBinding.imageView3.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                putSlotFile(2, new File(imagePath));
                 break;
             default:
                 break;
         }
+    }
+
+    private void putSlotFile(int slot, File file) {
+        int index = slotFiles[slot] == null ? -1 : files.indexOf(slotFiles[slot]);
+        if (index >= 0) {
+            files.set(index, file);
+        } else {
+            files.add(file);
+        }
+        slotFiles[slot] = file;
     }
 
     @Override
