@@ -42,7 +42,7 @@ public class AttendancePresenter extends BasePresenter<AttendanceView> {
                         new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        LogUtils.e(throwable.getMessage());
                     }
                 });
         addDisposable(disposable);
