@@ -53,7 +53,7 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
 
     //当前时间, 每秒递增
 
-    private long longTimer;
+    private volatile long longTimer;
 
     FragmentHostCallback mHost;
 
@@ -108,6 +108,7 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
             // 每隔固定时间发起一次定位请求
             mlocationClient.startLocation();
             mViewBinding.belongCompany.setText(SpUtil.getUser().getUserCompanyRelation().getCompany().getFullName());
+            currentTime = String.valueOf(System.currentTimeMillis());
             mViewBinding.textCreateTime.setText(DateUtils.times(currentTime, "yyyy-MM-dd"));
         }
 
@@ -152,7 +153,7 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
             } else if (mBtn.getStatusCode() == 2) {
                 ToastUtil.show("暂不可以打卡");
             } else if (mBtn.getErrType() == 1) {
-                CommonHintDialog dialog = new CommonHintDialog(GlobalAppRuntimeInfo.getContext());
+                CommonHintDialog dialog = new CommonHintDialog(AttendancePuchActivity.this);
                 dialog.show();
                 dialog.setBtn("确定", "取消");
                 dialog.setTitle("温馨提示");
@@ -236,6 +237,7 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.show("考勤数据加载失败, 请稍后重试");
                     }
                 });
 
@@ -287,9 +289,12 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
                 mViewBinding.punchLocation.setText("  不在考勤范围内,  不可打卡");
             } else {
                 LogUtils.d("在打卡范围内, 距离" + distance);
-                // This relies on mRecord having been set by showTodayAttendance before the first
-                // in-range fix.
-                mViewBinding.punchLocation.setText("  " + mRecord.getAttendance().getPlace().getWorkAddress());
+                mViewBinding.circleInside.setEnabled(true);
+                mViewBinding.circleOutside.setBackgroundResource(R.drawable.shape_circle_gray);
+                // Before showTodayAttendance has set mRecord, the location text is left as it is.
+                if (mRecord != null) {
+                    mViewBinding.punchLocation.setText("  " + mRecord.getAttendance().getPlace().getWorkAddress());
+                }
 
             }
         }
@@ -377,7 +382,7 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
     public void clickSuccess(String msg) {
         //显示打卡成功 地址之类的
 
-        AttendancePunchSuccessDialog dialog = new AttendancePunchSuccessDialog(GlobalAppRuntimeInfo.getContext());
+        AttendancePunchSuccessDialog dialog = new AttendancePunchSuccessDialog(AttendancePuchActivity.this);
         dialog.show();
         // The punch time comes from the server-seeded local clock, not from the device clock.
         dialog.setTime(DateUtils.times("" + longTimer, "HH:mm:ss"));
@@ -443,6 +448,24 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent refreshEvent) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        if (mainTimer != null) {
+            mainTimer.cancel();
+            mainTimer = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
 }
