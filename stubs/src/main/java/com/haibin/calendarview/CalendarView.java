@@ -3,7 +3,7 @@
 // their scheme colour). A tap on a day selects it (OnDateSelectedListener, isClick true); a horizontal fling
 // shows the next/previous month (OnMonthChangeListener, and OnYearChangeListener when the year changes) and
 // selects its first day (today in the current month).
-// Today's day is selected at start; getCurYear/Month/Day return today's date.
+// Today's day is selected at start; getCurYear/Month/Day return today's date, getSelectedCalendar the selected day.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -94,6 +94,10 @@ public class CalendarView extends View {
 
     public int getCurDay() {
         return today.get(java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    public Calendar getSelectedCalendar() {
+        return selected;
     }
 
     public void setOnDateSelectedListener(OnDateSelectedListener listener) {

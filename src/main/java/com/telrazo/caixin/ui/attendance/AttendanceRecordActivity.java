@@ -40,6 +40,8 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
     CalendarLayout mCalendarLayout;
     TextView mTextYear;
     private int[] ymd = DateUtils.getYMD();
+    private int showYear = ymd[0];
+    private int showMonth = ymd[1];
     TextView mTextMonthDay;
     private int mYear;
     private String monthReg;
@@ -97,9 +99,9 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
             // a missing check-in has been shown.
             if (inworkSupply) {
                 Intent intent = new Intent(getApplicationContext(), AttendanceReissueCardActivity.class);
-                // The date sent is the calendar's current year, month and day, not the selected
-                // date.
-                intent.putExtra("dateStr", mCalendarView.getCurYear() + "-" + StrUtil.toMonth(mCalendarView.getCurMonth()) + "-" + StrUtil.toMonth(mCalendarView.getCurDay()));
+                // The date sent is the selected date.
+                Calendar selected = mCalendarView.getSelectedCalendar();
+                intent.putExtra("dateStr", selected.getYear() + "-" + StrUtil.toMonth(selected.getMonth()) + "-" + StrUtil.toMonth(selected.getDay()));
                 // isCheckIn is 1 for the check-in side and 2 for the check-out side.
                 intent.putExtra("isCheckIn", 1);
                 startActivity(intent);
@@ -108,7 +110,8 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
         mViewBinding.textStatus2.setOnClickListener(v -> {
             if (outworkSupply) {
                 Intent intent = new Intent(getApplicationContext(), AttendanceReissueCardActivity.class);
-                intent.putExtra("dateStr", mCalendarView.getCurYear() + "-" + StrUtil.toMonth(mCalendarView.getCurMonth()) + "-" + StrUtil.toMonth(mCalendarView.getCurDay()));
+                Calendar selected = mCalendarView.getSelectedCalendar();
+                intent.putExtra("dateStr", selected.getYear() + "-" + StrUtil.toMonth(selected.getMonth()) + "-" + StrUtil.toMonth(selected.getDay()));
                 intent.putExtra("isCheckIn", 2);
                 startActivity(intent);
             }
@@ -174,6 +177,7 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
                     if (listResponseBean.getContent().size() > getCurrentMonthDays()) {
                         ToastUtil.show("数据获取错误");
                         finish();
+                        return;
                     }
 
                     // 返回数据不足当月天数时, 在列表前面补空记录
@@ -186,11 +190,11 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
                     }
                     recordVos = list;
                     loadDataToCalendarView(list);
-                    // Only the success path closes the loading dialog; the error handler does
-                    // nothing.
+                    // The loading dialog is closed on success and on error.
                     closeLoadingDialog();
                 }, er -> {
-
+                    closeLoadingDialog();
+                    ToastUtil.show("数据获取错误");
                 });
         showLoadingDialog("正在刷新", disposable);
     }
@@ -200,21 +204,21 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
      */
     private void loadDataToCalendarView(List<AttendanceEmployeeRecordVo> content) {
         List<Calendar> schemes = new ArrayList<>();
-        // Both year and month must be at or after the captured date for the unpunched days to be
+        // The shown month must be at or after the captured month for the unpunched days to be
         // split into past and not yet past.
-        if (mCalendarView.getCurYear() >= ymd[0] && mCalendarView.getCurMonth() >= ymd[1]) {
+        if (showYear > ymd[0] || (showYear == ymd[0] && showMonth >= ymd[1])) {
             for (int i = 0; i < content.size(); i++) {
                 AttendanceEmployee emp = content.get(i).getEmployee();
                 // A value of 2 for both check-in and check-out counts as a fully punched day,
                 // which matches the "正常" state in setStatus.
                 if (emp.getCheckIn() == 2 && emp.getCheckOut() == 2) {
-                    schemes.add(getSchemeCalendar(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), i + 1, R.color.light_blue));
+                    schemes.add(getSchemeCalendar(showYear, showMonth, i + 1, R.color.light_blue));
                 } else {
                     // Days not yet past get a white mark instead of the missed colour.
-                    if (mCalendarView.getCurDay() >= ymd[2]) {
-                        schemes.add(getSchemeCalendar(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), i + 1, android.R.color.white));
+                    if (showYear > ymd[0] || showMonth > ymd[1] || i + 1 >= ymd[2]) {
+                        schemes.add(getSchemeCalendar(showYear, showMonth, i + 1, android.R.color.white));
                     } else {
-                        schemes.add(getSchemeCalendar(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), i + 1, R.color.raise_state));
+                        schemes.add(getSchemeCalendar(showYear, showMonth, i + 1, R.color.raise_state));
                     }
                 }
                 mCalendarView.setSchemeDate(schemes);
@@ -223,9 +227,9 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
             for (int i = 0; i < content.size(); i++) {
                 AttendanceEmployee emp = content.get(i).getEmployee();
                 if (emp.getCheckIn() == 2 && emp.getCheckOut() == 2) {
-                    schemes.add(getSchemeCalendar(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), i + 1, R.color.light_blue));
+                    schemes.add(getSchemeCalendar(showYear, showMonth, i + 1, R.color.light_blue));
                 } else {
-                    schemes.add(getSchemeCalendar(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), i + 1, R.color.raise_state));
+                    schemes.add(getSchemeCalendar(showYear, showMonth, i + 1, R.color.raise_state));
                 }
                 mCalendarView.setSchemeDate(schemes);
             }
@@ -233,12 +237,11 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
     }
 
     /**
-     * The day count comes from ymd, the date captured when the activity was created, not from the
-     * month shown in the calendar.
+     * The day count comes from the month shown in the calendar.
      */
     private int getCurrentMonthDays() {
         int result = 0;
-        switch (ymd[1]) {
+        switch (showMonth) {
             case 1:
             case 3:
             case 5:
@@ -258,7 +261,7 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
             // divisible by 400 gives 29, and a year divisible by 100 but not by 400 gives 28.
             default:
                 // 是否闰年
-                if ((ymd[0] % 4 == 0 && ymd[0] % 100 != 0) || (ymd[0] % 400 == 0)) {
+                if ((showYear % 4 == 0 && showYear % 100 != 0) || (showYear % 400 == 0)) {
                     result = 29;
                 } else {
                     result = 28;
@@ -274,7 +277,7 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
         if (clickRecord == null) {
             ToastUtil.show("详情获取失败");
             finish();
-        } else if (year >= ymd[0] && month >= ymd[1] && day > ymd[2]) {
+        } else if (year > ymd[0] || (year == ymd[0] && (month > ymd[1] || (month == ymd[1] && day > ymd[2])))) {
             mViewBinding.amState.setVisibility(View.GONE);
             mViewBinding.takeCardIn.setVisibility(View.GONE);
             mViewBinding.textStatus1.setVisibility(View.GONE);
@@ -295,6 +298,7 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
             mViewBinding.textStatus2.setVisibility(View.VISIBLE);
             //上班情况
             if (clickRecord.getCheckIn() == 2) {
+                mViewBinding.amState.setText("正常");
                 mViewBinding.textStatus1.setText("正常");
                 mViewBinding.amState.setTextColor(ContextCompat.getColor(GlobalAppRuntimeInfo.getContext(), R.color.light_blue));
                 mViewBinding.takeCardIn.setText("上班打卡时间:" + clickRecord.getBeginTimeStr());
@@ -307,13 +311,12 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
                 //判断是否设置补卡审批人
                 if(AuditorProvider.getSupplyAuditors().size() <= 0){
                     ToastUtil.show("后台未设置补卡审批人, 请通知管理员尽快设置, 避免造成考勤异常");
-                    return;
                 }
                 mViewBinding.amState.setText("缺卡");
                 mViewBinding.amState.setTextColor(ContextCompat.getColor(GlobalAppRuntimeInfo.getContext(), R.color.alpha_white));
                 mViewBinding.takeCardIn.setText("上班打卡");
                 mViewBinding.textStatus1.setText("申请补卡");
-                inworkSupply = true;
+                inworkSupply = AuditorProvider.getSupplyAuditors().size() > 0;
                 mViewBinding.amState.setBackgroundColor(ContextCompat.getColor(GlobalAppRuntimeInfo.getContext(), R.color.actionsheet_red));
                 mViewBinding.textStatus1.setTextColor(ContextCompat.getColor(GlobalAppRuntimeInfo.getContext(), R.color.light_blue));
                 mViewBinding.imageView.setImageResource(R.drawable.shape_circle_gray);
@@ -330,17 +333,16 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
                 mViewBinding.imageView2.setImageResource(R.drawable.shape_circle_blue);
 
             } else {
-                // The same auditor check applies here. Returning leaves outworkSupply at its
-                // previous value.
+                // The same auditor check applies here. Without auditors outworkSupply stays
+                // false.
                 if(AuditorProvider.getSupplyAuditors().size() <= 0) {
                     ToastUtil.show("后台未设置补卡审批人, 请通知管理员尽快设置, 避免造成考勤异常");
-                    return;
                 }
                 mViewBinding.pmState.setText("缺卡");
                 mViewBinding.pmState.setTextColor(ContextCompat.getColor(GlobalAppRuntimeInfo.getContext(), R.color.light_blue));
                 mViewBinding.takeCardOut.setText("下班打卡");
                 mViewBinding.textStatus2.setText("申请补卡");
-                outworkSupply = true;
+                outworkSupply = AuditorProvider.getSupplyAuditors().size() > 0;
                 mViewBinding.pmState.setBackgroundResource(R.drawable.shape_bg_stroke_blue);
                 mViewBinding.textStatus2.setTextColor(ContextCompat.getColor(GlobalAppRuntimeInfo.getContext(), R.color.light_blue));
                 mViewBinding.imageView2.setImageResource(R.drawable.shape_circle_gray);
@@ -352,6 +354,8 @@ public class AttendanceRecordActivity extends BaseActivity<ActivityAttendanceArr
     public void onMonthChange(int year, int month) {
         // The key is updated before the request, because requestAttendancePlan reads monthReg.
         monthReg = year + "-" + StrUtil.toMonth(month);
+        showYear = year;
+        showMonth = month;
         requestAttendancePlan();
     }
 
