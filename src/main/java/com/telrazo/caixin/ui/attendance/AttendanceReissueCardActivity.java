@@ -109,8 +109,8 @@ public class AttendanceReissueCardActivity extends BasePhotoActivity<ActivityAtt
 
     /**
      * type is the slot index 0–2 passed to selectPicture. Filling slot n makes slot n+1 visible,
-     * so photos fill left to right. Each pick appends to files and nothing here removes entries,
-     * so picking a slot again adds another file.
+     * so photos fill left to right. A first pick for a slot appends to files; picking a filled
+     * slot again replaces that slot's file.
      */
     @Override
     public void onPictureSelected(Uri fileUri, Bitmap bitmap, int type) {
@@ -124,21 +124,29 @@ public class AttendanceReissueCardActivity extends BasePhotoActivity<ActivityAtt
                 // characters of the file name.
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                putFile(type, new File(imagePath));
                 break;
             case 1:
                 mViewBinding.imageView3.setVisibility(View.VISIBLE);
                 mViewBinding.imageView2.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                putFile(type, new File(imagePath));
                 break;
             case 2:
                 mViewBinding.imageView3.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                putFile(type, new File(imagePath));
                 break;
+        }
+    }
+
+    private void putFile(int type, File file) {
+        if (type < files.size()) {
+            files.set(type, file);
+        } else {
+            files.add(file);
         }
     }
 
@@ -229,6 +237,8 @@ public class AttendanceReissueCardActivity extends BasePhotoActivity<ActivityAtt
                     // Only an empty reason is rejected; whitespace-only text passes.
                     if (reason.isEmpty()) {
                         ToastUtil.show("请填写补卡事由");
+                    } else if (startTime == null) {
+                        ToastUtil.show("请选择补卡时间");
                     } else {
                         AttendanceApply apply = new AttendanceApply();
                         apply.setApplyReason(reason);
@@ -249,6 +259,7 @@ public class AttendanceReissueCardActivity extends BasePhotoActivity<ActivityAtt
             if (!isCheckIn) {
                 isCheckIn = true;
                 isCheckOut = false;
+                startTime = null;
                 mViewBinding.chooseEndTime.setText("请选择补卡时间");
                 mViewBinding.checkIn.setImageResource(R.mipmap.ic_login_remembe2);
                 mViewBinding.checkOut.setImageResource(R.mipmap.ic_login_remember);
@@ -258,6 +269,7 @@ public class AttendanceReissueCardActivity extends BasePhotoActivity<ActivityAtt
             if (!isCheckOut) {
                 isCheckOut = true;
                 isCheckIn = false;
+                startTime = null;
                 mViewBinding.chooseStartTime.setText("请选择补卡时间");
                 mViewBinding.checkIn.setImageResource(R.mipmap.ic_login_remember);
                 mViewBinding.checkOut.setImageResource(R.mipmap.ic_login_remembe2);
@@ -300,13 +312,13 @@ public class AttendanceReissueCardActivity extends BasePhotoActivity<ActivityAtt
 
     /**
      * Allowed range runs from the first day of the current month to one year and one month ahead.
-     * For getYMD() = {Y, M, D}, the range is Y-M-1 to (Y+1)-(M+1)-D.
+     * For getYMD() = {Y, M, D}, the range is Y-M-1 to day D of the month one year and one month later.
      */
     private void showDatePicker(final int index) {
         DatePicker picker = new DatePicker(this);
         int[] columns = DateUtils.getYMD();
         picker.setRangeStart(columns[0], columns[1], 1);
-        picker.setRangeEnd(columns[0] + 1, columns[1] + 1, columns[2]);
+        picker.setRangeEnd(columns[0] + 1 + columns[1] / 12, columns[1] % 12 + 1, columns[2]);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String sYear, String sMonth, String sDay) {
