@@ -30,6 +30,7 @@ public class AttendanceRepairActivity extends BasePhotoActivity<ActivityAttendan
         implements AttendanceView {
     private double leaveDays;
     private List<File> files = new ArrayList<>();
+    private File[] slotFiles = new File[3];
     /**
      * 0 means on-duty reissue and any other value off-duty. It defaults to 0 when the extra is
      * absent.
@@ -97,8 +98,8 @@ public class AttendanceRepairActivity extends BasePhotoActivity<ActivityAttendan
 
 
     /**
-     * type is the photo slot 0–2. Filling slot n makes slot n+1 visible. Every pick appends to
-     * files, including a repeat pick for the same slot.
+     * type is the photo slot 0–2. Filling slot n makes slot n+1 visible. Every pick adds to
+     * files; a repeat pick for the same slot replaces that slot's earlier file.
      */
     @Override
     public void onPictureSelected(Uri fileUri, Bitmap bitmap, int type) {
@@ -110,22 +111,30 @@ public class AttendanceRepairActivity extends BasePhotoActivity<ActivityAttendan
                 mViewBinding.btnPhoto1.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                setSlotFile(type, new File(imagePath));
                 break;
             case 1:
                 mViewBinding.btnPhoto3.setVisibility(View.VISIBLE);
                 mViewBinding.btnPhoto2.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                setSlotFile(type, new File(imagePath));
                 break;
             case 2:
                 mViewBinding.btnPhoto3.setImageBitmap(bitmap);
                 filePath = fileUri.getEncodedPath();
                 imagePath = Uri.decode(filePath);
-                files.add(new File(imagePath));
+                setSlotFile(type, new File(imagePath));
                 break;
         }
+    }
+
+    private void setSlotFile(int slot, File file) {
+        if (slotFiles[slot] != null) {
+            files.remove(slotFiles[slot]);
+        }
+        slotFiles[slot] = file;
+        files.add(file);
     }
 
     /**
