@@ -198,7 +198,7 @@ public class AttendanceWorkspaceActivity extends BaseActivity<ActivityAttendance
                 .subscribe(attendanceWorkspaceResponseBean -> {
                     setViewData(attendanceWorkspaceResponseBean.getContent());
                 }, err -> {
-
+                    ToastUtil.show("考勤数据加载失败, 请稍后重试");
                 });
     }
 
