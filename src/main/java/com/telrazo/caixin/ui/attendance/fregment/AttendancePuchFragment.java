@@ -1,6 +1,7 @@
 package com.telrazo.caixin.ui.attendance.fregment;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
@@ -64,6 +65,8 @@ public class AttendancePuchFragment extends BaseMvpFragment<FragmentPunchBinding
     private AttendanceTodayRecord mRecord;
     private String currentTime;
     private Timer mainTimer;
+    private Drawable mInsideBg;
+    private Drawable mOutsideBg;
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
@@ -307,12 +310,23 @@ public class AttendancePuchFragment extends BaseMvpFragment<FragmentPunchBinding
             float distance = AMapUtils.calculateLineDistance(latLng1, mLatLng);
             if (distance > SpUtil.getWorksapce().getPlace().getRadius()) {
                 LogUtils.d("不在打卡范围内, 距离" + distance);
+                if (mInsideBg == null) {
+                    mInsideBg = mViewBinding.circleInside.getBackground();
+                    mOutsideBg = mViewBinding.circleOutside.getBackground();
+                }
                 mViewBinding.circleInside.setEnabled(false);
                 mViewBinding.circleInside.setBackgroundResource(R.drawable.shape_circle_gray);
                 mViewBinding.circleOutside.setBackgroundResource(R.drawable.shape_circle_gray_alpha);
                 mViewBinding.punchLocation.setText("  不在考勤范围内,  不可打卡");
             } else {
                 LogUtils.d("在打卡范围内, 距离" + distance);
+                if (mInsideBg != null) {
+                    mViewBinding.circleInside.setEnabled(true);
+                    mViewBinding.circleInside.setBackground(mInsideBg);
+                    mViewBinding.circleOutside.setBackground(mOutsideBg);
+                    mInsideBg = null;
+                    mOutsideBg = null;
+                }
                 // 今日记录可能尚未返回
                 if (mRecord != null) {
                     mViewBinding.punchLocation.setText("  " + mRecord.getAttendance().getPlace().getWorkAddress());
@@ -426,8 +440,9 @@ public class AttendancePuchFragment extends BaseMvpFragment<FragmentPunchBinding
         dialog.show();
         // Shows the locally ticking clock, not a time returned by the punch request.
         dialog.setTime(DateUtils.times(longTimer + "", "HH:mm:ss"));
-        // Reads today's record, which must already have loaded.
-        dialog.setLocation("  " + mRecord.getAttendance().getPlace().getWorkAddress());
+        // Reads today's record, or the configured place while the record has not loaded.
+        dialog.setLocation("  " + (mRecord != null ? mRecord.getAttendance().getPlace().getWorkAddress()
+                : SpUtil.getWorksapce().getPlace().getWorkAddress()));
         dialog.setBtnClick(index -> {
             switch (index) {
                 case 0:
@@ -471,6 +486,8 @@ public class AttendancePuchFragment extends BaseMvpFragment<FragmentPunchBinding
         }
         if (mlocationClient != null) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
         }
     }
 }
