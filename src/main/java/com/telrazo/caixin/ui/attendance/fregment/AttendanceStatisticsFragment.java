@@ -127,6 +127,7 @@ public class AttendanceStatisticsFragment extends BaseFragment<FragmentStatistic
             refreshData(responseBean.getContent());
             closeLoadingDialog();
         }, throwable -> {
+            closeLoadingDialog();
         });
         // The dialog is shown after subscribing and is given the subscription handle.
         showLoadingDialog("正在加载中...", disposable);
