@@ -434,13 +434,15 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
     public void getAddress(AddressEvent addressEvent) {
         // ids has the form "province-city" or "province-city-area", for example "11-1101-110101"
         // gives 11, 1101 and 110101. It needs at least two numeric parts, or the array access or
-        // Integer.valueOf throws. With only two parts, mAreaId keeps its earlier value.
+        // Integer.valueOf throws. With only two parts, mAreaId is reset to -1.
         String[] realIds = addressEvent.getIds().split("-");
         LogUtils.d(addressEvent.getIds() + "城市 id");
         mProvinceId = Integer.valueOf(realIds[0]);
         mCityId = Integer.valueOf(realIds[1]);
         if (realIds.length == 3) {
             mAreaId = Integer.valueOf(realIds[2]);
+        } else {
+            mAreaId = -1;
         }
         ((ActivityAuthBinding) mViewBinding).btnCity.setText(addressEvent.getName());
     }
