@@ -67,12 +67,13 @@ public class AuthLoadingResultActivity extends BaseActivity<ActivityAuthLoadingR
             return;
         }
         // "status" is checked before certVo, so a recognised status wins even when "auth" is also
-        // supplied. This branch only switches the loading view; the success panel stays hidden.
+        // supplied. This branch switches the loading view and shows the success panel.
         if (TextUtils.equals(status, "success")) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     loadingView.updateState(CertLoadingView.StateEnum.LOAD_SUCCESS);
+                    setLoadingSuccess();
                 }
             }, 2000);
         } else if (TextUtils.equals(status, "failure")) {
@@ -112,7 +113,7 @@ public class AuthLoadingResultActivity extends BaseActivity<ActivityAuthLoadingR
     }
 
     /**
-     * Errors are ignored, so a failed request leaves the loading view unchanged.
+     * On error the failure panel is shown without refreshed attempt counts.
      */
     private void requestAuthTimes() {
         ApiFactory.requestAuthTimes(new ApiUtil<String>().build(), false, false)
@@ -122,6 +123,8 @@ public class AuthLoadingResultActivity extends BaseActivity<ActivityAuthLoadingR
                     this.certVo = certVoResponseBean.getContent();
                     setLoadingFailed();
                 }, throwable -> {
+                    loadingView.updateState(CertLoadingView.StateEnum.LOAD_FAILED);
+                    mViewBinding.loadingFailed.setVisibility(View.VISIBLE);
                 });
     }
 
