@@ -25,13 +25,6 @@ import okhttp3.RequestBody;
  */
 public class AuthPresenter extends BasePresenter<AuthView> {
 
-
-    /**
-     * Holds the front and back image ids between the chained uploads below; it is shared by every
-     * call to submitData.
-     */
-    private int[] ids =new int[2];
-
     /**
      *
      * @param identityFront 身份证正面
@@ -47,6 +40,7 @@ public class AuthPresenter extends BasePresenter<AuthView> {
 
         // Front image, back image, then certAuth, strictly in sequence. An error at any step skips
         // the rest and is only logged.
+        final int[] ids = new int[2];
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("multipart/form-data"), identityFront);
         MultipartBody.Part part =MultipartBody.Part.createFormData(
