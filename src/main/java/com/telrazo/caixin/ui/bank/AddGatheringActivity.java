@@ -275,9 +275,11 @@ public class AddGatheringActivity extends BaseMvpActivity<ActivityAddGatheringBi
         LogUtils.d(event.getIds() + "城市 id");
         mProvinceId = Integer.valueOf(ids[0]);
         mCityId = Integer.valueOf(ids[1]);
-        // With only two parts, mAreaId keeps whatever value it had before.
+        // With only two parts, mAreaId is reset to -1.
         if (ids.length == 3) {
             mAreaId = Integer.valueOf(ids[2]);
+        } else {
+            mAreaId = -1;
         }
         mViewBinding.btnCity.setText(event.getName());
     }
