@@ -86,6 +86,8 @@ public class BankActivity extends BaseMvpActivity<ActivityBankBinding, LinearLay
                 // the status badge.
                 switch (item.getAccountType()) {
                     case 0:
+                        helper.setGone(R.id.bank_status, true);
+                        helper.setGone(R.id.card_type, true);
                         helper.setText(R.id.bank_name, item.getBankName());
                         helper.setText(R.id.bank_number, StrUtil.starBankCard(item.getBankCardNo()));
                         LogUtils.d("银行卡图片: " + item.getBankLogo());
@@ -202,12 +204,14 @@ public class BankActivity extends BaseMvpActivity<ActivityBankBinding, LinearLay
                 selectedRow = position;
                 mAdapter.notifyDataSetChanged();
             } else {
-                // When bankStatus is "choose", a type-4 verification request is also sent.
+                // When bankStatus is "choose", a type-4 verification request is sent and the card
+                // is posted only once it passes.
                 if (TextUtils.equals(bankStatus, "choose")) {
                     VerifyBankCard(position);
+                } else {
+                    EventBus.getDefault().post(bankCard);
+                    finish();
                 }
-                EventBus.getDefault().post(bankCard);
-                finish();
             }
         });
 
