@@ -21,7 +21,7 @@ public class BankPresenter extends BasePresenter<BankView> {
                 .subscribe(responseBean -> {
                     onceViewAttached(view -> view.UnBindCard(responseBean.getMsg()));
                 }, error -> {
-
+                    onceViewAttached(view -> view.UnBindCard(error.getMessage()));
                 });
         addDisposable(disposable);
     }
