@@ -63,14 +63,16 @@ public class BankBillsActivity extends BaseMvpActivity<ActivityBankBillsBinding,
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        // Loads the detail for mid. The loading dialog is closed in the success callback, before
-        // the fields are filled.
+        // Loads the detail for mid. The loading dialog is closed in both callbacks, before
+        // the fields are filled on success.
         Disposable disposable = ApiFactory.PersonAmountChangeHistoryVo(
                 new ApiUtil<>().add("id",mid).build(),false,false)
                 .subscribe(personAmountChangeHistoryVoResponseBean -> {
                     closeLoadingDialog();
                     setContent(personAmountChangeHistoryVoResponseBean.getContent());
                 }, err -> {
+                    closeLoadingDialog();
+                    ToastUtil.show("详情获取失败");
                 });
 
         // Called after subscribe so the dialog receives the live disposable.
@@ -162,7 +164,7 @@ public class BankBillsActivity extends BaseMvpActivity<ActivityBankBillsBinding,
      */
     protected Drawable tintDrawableColor(@DrawableRes int resId, @ColorRes int colorResId) {
         Drawable source = ContextCompat.getDrawable(this, resId);
-        Drawable compatDrawable = DrawableCompat.wrap(source);
+        Drawable compatDrawable = DrawableCompat.wrap(source.mutate());
         DrawableCompat.setTint(compatDrawable, ContextCompat.getColor(this, colorResId));
         return compatDrawable;
     }
