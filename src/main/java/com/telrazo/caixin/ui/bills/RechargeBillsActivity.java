@@ -71,6 +71,8 @@ public class RechargeBillsActivity extends BaseMvpActivity<ActivityRechargeBills
                     closeLoadingDialog();
                     setContent(personAmountChangeHistoryVoResponseBean.getContent());
                 }, err -> {
+                    closeLoadingDialog();
+                    setContent(null);
                 });
 
         showLoadingDialog(disposable);
