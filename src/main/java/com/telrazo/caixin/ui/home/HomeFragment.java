@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,7 +143,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Constrain
             // Certification status -2, 0 or 2 sends the user to AuthActivity instead of the
             // company application. The same check guards textViewCp and viewSaoyisao, so keep the
             // three in step.
-            if (SpUtil.getUser().getCertStatus()==-2 || SpUtil.getUser().getCertStatus()==0 || SpUtil.getUser().getCertStatus()==2){
+            if (SpUtil.getUser() == null || SpUtil.getUser().getCertStatus()==-2 || SpUtil.getUser().getCertStatus()==0 || SpUtil.getUser().getCertStatus()==2){
                 ToastUtil.show("您暂未实名认证,无法加入公司");
                 startActivity(new Intent(getContext(),AuthActivity.class));
             }else {
@@ -150,7 +151,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Constrain
             }
         });
         mViewBinding.textViewCp.setOnClickListener(v -> {
-            if (SpUtil.getUser().getCertStatus()==-2 || SpUtil.getUser().getCertStatus()==0 || SpUtil.getUser().getCertStatus()==2){
+            if (SpUtil.getUser() == null || SpUtil.getUser().getCertStatus()==-2 || SpUtil.getUser().getCertStatus()==0 || SpUtil.getUser().getCertStatus()==2){
                 ToastUtil.show("您暂未实名认证,无法加入公司");
                 startActivity(new Intent(getContext(),AuthActivity.class));
             }else {
@@ -190,7 +191,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Constrain
         });
 
         mViewBinding.viewSaoyisao.setOnClickListener(v -> {
-            if (SpUtil.getUser().getCertStatus()==-2 || SpUtil.getUser().getCertStatus()==0 || SpUtil.getUser().getCertStatus()==2){
+            if (SpUtil.getUser() == null || SpUtil.getUser().getCertStatus()==-2 || SpUtil.getUser().getCertStatus()==0 || SpUtil.getUser().getCertStatus()==2){
                 ToastUtil.show("您暂未实名认证,无法加入公司");
                 startActivity(new Intent(getContext(),AuthActivity.class));
             }else {
@@ -280,7 +281,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Constrain
             // Labels come from titles by x index. With centered labels, each date sits under the
             // middle of its group.
             xAxis.setValueFormatter(new IndexAxisValueFormatter(titles));
-            xAxis.setTextColor(R.color.text_gray_33);
+            xAxis.setTextColor(ContextCompat.getColor(barChart.getContext(), R.color.text_gray_33));
             xAxis.setGranularity(1f);
 
 
@@ -512,11 +513,14 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Constrain
         }
         if (newsInfoVos.size() == 1){
             mViewBinding.imageRecommend.setVisibility(View.GONE);
+            mViewBinding.textViewOne.setVisibility(View.VISIBLE);
             mViewBinding.textViewTwo.setVisibility(View.GONE);
             mViewBinding.textViewOne.setText("      " + newsInfoVos.get(0).getTitle());
         }
         if (newsInfoVos.size() == 2){
             mViewBinding.imageRecommend.setVisibility(View.GONE);
+            mViewBinding.textViewOne.setVisibility(View.VISIBLE);
+            mViewBinding.textViewTwo.setVisibility(View.VISIBLE);
             mViewBinding.textViewOne.setText("      " + newsInfoVos.get(0).getTitle());
             mViewBinding.textViewTwo.setText("      " + newsInfoVos.get(1).getTitle());
         }
