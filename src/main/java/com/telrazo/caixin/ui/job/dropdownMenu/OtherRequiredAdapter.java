@@ -54,8 +54,7 @@ public class OtherRequiredAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     @Override
                     public void onClick(View view) {
                         int pos = holder.getAdapterPosition();
-                        // Remembers the last title tapped, because content rows use it to find
-                        // their group.
+                        // Remembers the last title tapped.
                         mTempPosition = pos;
                         if (groupItem.isExpanded()) {
                             collapse(pos);
@@ -71,12 +70,13 @@ public class OtherRequiredAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The picked label is applied to the title at mTempPosition, and ids is
-                        // indexed with that same position.
+                        // The picked label is applied to the title of its own group, and ids is
+                        // indexed with that group's order.
+                        mTempPosition = groupPositionOf(contentItem);
                         OtherRequiredGroupModel groupModel = (OtherRequiredGroupModel) mData.get(mTempPosition);
                         groupModel.setValue(contentItem.getContent().getName());
                         groupModel.setId(contentItem.getContent().getId());
-                        ids[mTempPosition] = contentItem.getContent().getId();
+                        ids[groupSlotOf(mTempPosition)] = contentItem.getContent().getId();
                         mData.set(mTempPosition, groupModel);
                         // Collapsing after the pick rebinds the title row so it shows the new
                         // value.
@@ -88,5 +88,23 @@ public class OtherRequiredAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             default:
                 break;
         }
+    }
+
+    private int groupPositionOf(MultiItemEntity item) {
+        int position = mData.indexOf(item);
+        while (position > 0 && !(mData.get(position) instanceof OtherRequiredGroupModel)) {
+            position--;
+        }
+        return position;
+    }
+
+    private int groupSlotOf(int groupPosition) {
+        int slot = 0;
+        for (int i = 0; i < groupPosition; i++) {
+            if (mData.get(i) instanceof OtherRequiredGroupModel) {
+                slot++;
+            }
+        }
+        return slot;
     }
 }
