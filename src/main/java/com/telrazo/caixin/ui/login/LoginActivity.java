@@ -98,7 +98,7 @@ public class LoginActivity extends BaseMvpActivity<ActivityLoginBinding,
                 mViewBinding.textPsd.setCompoundDrawables(drawable, null, null, null);
             } else {
                 mViewBinding.btnPsd.setChecked(true);
-                mViewBinding.textPsd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mViewBinding.textPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable
                         .selector_login_pwd_visiable);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
