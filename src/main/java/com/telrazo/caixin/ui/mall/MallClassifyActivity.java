@@ -58,11 +58,11 @@ public class MallClassifyActivity extends BaseActivity<ActivityMallClassifyBindi
     @Override
     public void loadData(boolean isRefresh) {
         // Any failure to load the groups closes the screen, so it is never left open with no tabs.
-        ApiFactory.requestMallGroup(new ApiUtil<>().build(), false, false).subscribe(listResponseBean -> {
+        addDisposable(ApiFactory.requestMallGroup(new ApiUtil<>().build(), false, false).subscribe(listResponseBean -> {
             setViewPager(listResponseBean.getContent());
         }, err -> {
             finish();
-        });
+        }));
     }
 
     /**
