@@ -37,7 +37,6 @@ import com.telrazo.caixin.util.SpUtil;
 import com.telrazo.caixin.util.StrUtil;
 import com.telrazo.caixin.util.ToastUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -59,7 +58,6 @@ public class PropertyFragment extends BaseFragment<FragmentMessageBinding> {
     private boolean isShow = false;
     private BaseQuickAdapter mAdapter;
     private BaseQuickAdapter mAdapter1;
-    private static CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Salary balance in hundredths of the currency unit, as returned by the server. It is passed
@@ -332,9 +330,8 @@ public class PropertyFragment extends BaseFragment<FragmentMessageBinding> {
                 }, err -> {
 
                 });
-        // This subscription goes into the static container shared by every instance, not through
-        // addDisposable.
-        mCompositeDisposable.add(disposable);
+        // This subscription goes through addDisposable, like the other requests.
+        addDisposable(disposable);
     }
 
 
