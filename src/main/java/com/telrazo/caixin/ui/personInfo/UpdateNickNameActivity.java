@@ -81,8 +81,8 @@ public class UpdateNickNameActivity extends BaseActivity<ActivityUpdateNickNameB
     }
 
     /**
-     * The returned disposable goes to the loading dialog; on error only the message is logged, and
-     * the dialog and screen stay open.
+     * The returned disposable goes to the loading dialog; on error the message is logged, the
+     * dialog is closed, the user is told and the screen stays open.
      */
     Disposable updataNickName(String nickNameStr){
         Disposable disposable = ApiFactory.updateUser(new ApiUtil<>().add("nickName", nickNameStr).build(),false,false)
@@ -92,7 +92,11 @@ public class UpdateNickNameActivity extends BaseActivity<ActivityUpdateNickNameB
                     ToastUtil.show(bean.getMsg());
                     closeLoadingDialog();
                     finish();
-                }, err ->LogUtils.e(err.getMessage()));
+                }, err -> {
+                    LogUtils.e(err.getMessage());
+                    closeLoadingDialog();
+                    ToastUtil.show("更新昵称失败");
+                });
         addDisposable(disposable);
         return disposable;
     }
