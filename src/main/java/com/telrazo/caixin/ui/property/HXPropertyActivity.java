@@ -98,7 +98,7 @@ public class HXPropertyActivity extends BaseMvpActivity<ActivityPropertyBinding,
 
         mAdapter.addHeaderView(mHeadView);
        TextView userName = mHeadView.findViewById(R.id.bankUserName);
-        userName.setText(TextUtils.isEmpty(  "开户名："+SpUtil.getUser().getName()) ? "" : "开户名："+SpUtil.getUser().getName());
+        userName.setText(TextUtils.isEmpty(SpUtil.getUser().getName()) ? "" : "开户名："+SpUtil.getUser().getName());
         mViewBinding.listProperty.setmCommAdapter(mAdapter, new LinearLayoutManager(getApplicationContext()));
         mPropertyTotalView = mHeadView.findViewById(R.id.text_property_value);
         mPropertyTotalView = mHeadView.findViewById(R.id.text_property_value1);
