@@ -186,7 +186,7 @@ public class PropertyActivity extends BaseMvpActivity<ActivityPropertyBinding, C
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setCenterAxisLabels(true);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(titles));
-        xAxis.setTextColor(R.color.text_gray_33);
+        xAxis.setTextColor(getResources().getColor(R.color.text_gray_33));
         xAxis.setGranularity(1f);
 
         YAxis yAxis = barChart.getAxisLeft();
