@@ -18,7 +18,7 @@ public class RaiseAmountControlPresenter extends BasePresenter<RaiseAmountContro
      * with the server message; the error callback is empty, so failures reach no view method.
      */
     public void salaryToFinance(final  long amount, String pazzword){
-        ApiFactory.salaryToFinance(new ApiUtil<>().add("amount", amount).add("pazzword", pazzword).build(), true, false).subscribe(responseBean -> {
+        Disposable disposable = ApiFactory.salaryToFinance(new ApiUtil<>().add("amount", amount).add("pazzword", pazzword).build(), true, false).subscribe(responseBean -> {
             onceViewAttached(new MvpQueuingBasePresenter.ViewAction<RaiseAmountControlView>() {
                 @Override
                 public void run(@NonNull RaiseAmountControlView raiseAmountControlView) {
@@ -27,6 +27,7 @@ public class RaiseAmountControlPresenter extends BasePresenter<RaiseAmountContro
             });
         }, err->{
         });
+        addDisposable(disposable);
     }
 
     /**
@@ -34,7 +35,7 @@ public class RaiseAmountControlPresenter extends BasePresenter<RaiseAmountContro
      * endpoint.
      */
     public void financeToSalary(final  long amount, String pazzword ){
-        ApiFactory.financeToSalary(new ApiUtil<>().add("amount", amount).add("pazzword", pazzword ).build(), true, false).subscribe(responseBean -> {
+        Disposable disposable = ApiFactory.financeToSalary(new ApiUtil<>().add("amount", amount).add("pazzword", pazzword ).build(), true, false).subscribe(responseBean -> {
             onceViewAttached(new MvpQueuingBasePresenter.ViewAction<RaiseAmountControlView>() {
                 @Override
                 public void run(@NonNull RaiseAmountControlView raiseAmountControlView) {
@@ -43,6 +44,7 @@ public class RaiseAmountControlPresenter extends BasePresenter<RaiseAmountContro
             });
         }, err->{
         });
+        addDisposable(disposable);
     }
 
 
