@@ -178,6 +178,7 @@ public class RaiseSalaryActivity extends BaseMvpActivity<ActivityRiseBinding, Fr
         });
 
         mHeaderView.findViewById(R.id.recharge_btn).setOnClickListener(view -> {
+            if (mExtro == null) return;
             Intent intent = new Intent(getApplicationContext(), RaiseTransferActivity.class);
             // Recharge passes the salary total amount, not the available amount that withdraw and
             // item clicks pass. Values go out unscaled, as received.
@@ -186,6 +187,7 @@ public class RaiseSalaryActivity extends BaseMvpActivity<ActivityRiseBinding, Fr
         });
 
         mHeaderView.findViewById(R.id.withdraw_btn).setOnClickListener(view -> {
+            if (mExtro == null) return;
             Intent intent = new Intent(getApplicationContext(), RaiseWithdrawActivity.class);
             intent.putExtra("enableMoney", mExtro.getAvailableAmount());
             startActivity(intent);
@@ -208,6 +210,7 @@ public class RaiseSalaryActivity extends BaseMvpActivity<ActivityRiseBinding, Fr
 
             if(raiseSalaryVo.isPaid()){
                 if(financeStatus == 8 || financeStatus == 1) {
+                    if (mExtro == null) return;
                     Intent intent = new Intent(getApplicationContext(), RaiseSalarySurplusActivity.class);
                     intent.putExtra("raiseId", raiseSalaryVo.getId());
                     intent.putExtra("enableMoney", mExtro.getAvailableAmount());
@@ -240,6 +243,7 @@ public class RaiseSalaryActivity extends BaseMvpActivity<ActivityRiseBinding, Fr
                 //未参与
                 if(financeStatus == 8 || financeStatus == 1) {
                     //立即去抢购
+                    if (mExtro == null) return;
                     Intent intent = new Intent(getApplicationContext(), RaiseSalarySurplusActivity.class);
                     intent.putExtra("raiseId", raiseSalaryVo.getId());
                     intent.putExtra("enableMoney", mExtro.getAvailableAmount());
@@ -312,5 +316,11 @@ public class RaiseSalaryActivity extends BaseMvpActivity<ActivityRiseBinding, Fr
     public void refresh(RefreshEvent refreshEvent){
         presenter.extroQuery();
         loadData(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
