@@ -59,7 +59,7 @@ public class RaiseSalaryStateActivity extends BaseMvpActivity<ActivityRiseFullBi
       CommonTipDialog commonTipDialog = new CommonTipDialog(RaiseSalaryStateActivity.this);
       commonTipDialog.show();
       // Reads mSalaryVo, which is set only once setRaiseView has run.
-      commonTipDialog.setTip(mSalaryVo.getRemark() != null ? mSalaryVo.getRemark() : "");
+      commonTipDialog.setTip(mSalaryVo != null && mSalaryVo.getRemark() != null ? mSalaryVo.getRemark() : "");
       commonTipDialog.setBtnClick(tag -> commonTipDialog.dismiss());
     });
   }
