@@ -82,7 +82,15 @@ public class RaiseSalarySurplusActivity
       }
       // Kept in a field because orderAlreadyToPay shows this same amount in the confirm dialog
       // after the server replies.
-      mTemp = Double.valueOf(money);
+      try {
+        mTemp = Double.valueOf(money);
+      } catch (NumberFormatException e) {
+        ToastUtil.show("请输入购买金额");
+        return;
+      }
+      if (mSalaryVo == null || mExtro == null) {
+        return;
+      }
       // Limits are stored in hundredths and compared in whole units. A remain of 50000 allows at
       // most 500.00.
       if (mTemp > (double) mSalaryVo.getRemainAmount() / 100) {
@@ -109,21 +117,24 @@ public class RaiseSalarySurplusActivity
     mViewBinding.textAllInBtn.setOnClickListener(v -> {
       EditText editText = findViewById(R.id.amount_text_field);
       long currentSurplu = 0;
+      if (mSalaryVo == null || mExtro == null) {
+        return;
+      }
       long available = mExtro.getAvailableAmount();
       long min = mSalaryVo.getMinAmount();
       long remain = mSalaryVo.getRemainAmount();
-      // Only strict comparisons are used. If available equals remain, or remain equals min, no
-      // branch matches and the field is filled with 0.00.
-      if (available > remain && remain < min) {
+      // Every combination of available, remain and min matches exactly one branch, so equal
+      // values are handled too.
+      if (available >= remain && remain < min) {
         currentSurplu = remain;
       }
-      else if (available > remain && remain > min ) {
+      else if (available >= remain && remain >= min ) {
         currentSurplu = remain;
       }
       else if (available < remain && remain < min) {
         currentSurplu = available;
       }
-      else if (available < remain && remain > min) {
+      else if (available < remain && remain >= min) {
         // The available balance is at or below the minimum, so the minimum is filled in and a
         // toast is shown.
         if (available > min) {
@@ -138,7 +149,7 @@ public class RaiseSalarySurplusActivity
     mViewBinding.tipMessage.setOnClickListener(v -> {
       CommonTipDialog commonTipDialog = new CommonTipDialog(RaiseSalarySurplusActivity.this);
       commonTipDialog.show();
-      commonTipDialog.setTip(mSalaryVo.getRemark() != null ? mSalaryVo.getRemark() : "");
+      commonTipDialog.setTip(mSalaryVo != null && mSalaryVo.getRemark() != null ? mSalaryVo.getRemark() : "");
       commonTipDialog.setBtnClick(tag -> commonTipDialog.dismiss());
     });
   }
