@@ -71,6 +71,9 @@ public class RaiseTransferActivity extends
             } else {
                 /*判断金额是否正确*/
                 mTemp = Double.valueOf(tempStr);
+                if (mExtro == null) {
+                    return;
+                }
                 /*金额*/
                 if (mTemp > mExtro.getSalaryTotalAmount() / 100.0) {
                     ToastUtil.show("超出最大转入金额");
@@ -86,8 +89,11 @@ public class RaiseTransferActivity extends
             }
         });
 
-        mViewBinding.textWithdraAll.setOnClickListener(view ->
-                mViewBinding.textWithdrawalMoney.setText(MathUtil.double2Money(mExtro.getSalaryTotalAmount() / 100.0)));
+        mViewBinding.textWithdraAll.setOnClickListener(view -> {
+            if (mExtro != null) {
+                mViewBinding.textWithdrawalMoney.setText(MathUtil.double2Money(mExtro.getSalaryTotalAmount() / 100.0));
+            }
+        });
     }
 
     @Override
