@@ -86,6 +86,9 @@ public class RaiseWithdrawActivity extends BaseMvpActivity<ActivityRaiseSalaryMu
             } else {
 
                 /*判断金额是否正确*/
+                if (mExtro == null) {
+                    return;
+                }
                 mTemp = Double.valueOf(tempStr);
                 /*金额*/
                 if (mTemp > mExtro.getAvailableAmount() / 100.0) {
