@@ -98,7 +98,8 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> {
                     closeLoadingDialog();
                     finish();
                 },err->{
-
+                    closeLoadingDialog();
+                    ToastUtil.show("保存失败");
                 });
         addDisposable(disposable);
         return disposable;
