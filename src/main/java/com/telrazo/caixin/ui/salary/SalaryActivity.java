@@ -67,9 +67,10 @@ public class SalaryActivity extends BaseMvpActivity<ActivitySalaryBinding, Const
     @Override
     public void loadData(boolean pullToRefresh) {
 
-        // Builds the "year-month" key sent as monthReg. The month part is DateUtils.getYMD()[1]
-        // minus one, passed through StrUtil.toMonth.
-        final String nowDate = DateUtils.getYMD()[0] + "-" + StrUtil.toMonth(DateUtils.getYMD()[1] - 1);
+        // Builds the "year-month" key sent as monthReg for the previous month, passed through
+        // StrUtil.toMonth; in January that is December of the previous year.
+        final String nowDate = (DateUtils.getYMD()[1] == 1 ? DateUtils.getYMD()[0] - 1 : DateUtils.getYMD()[0])
+                + "-" + StrUtil.toMonth(DateUtils.getYMD()[1] == 1 ? 12 : DateUtils.getYMD()[1] - 1);
 
         presenter.getSalaryList(nowDate);
     }
