@@ -88,6 +88,8 @@ public class SalaryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                 }
 
 
+                holder.setImageResource(R.id.image_view,
+                        item1.isExpanded() ? R.mipmap.ic_down_logo : R.mipmap.ic_up_logo);
                 holder.itemView.setOnClickListener(v -> {
                     // The position is read at click time, since expanding or collapsing earlier
                     // groups shifts it.
