@@ -55,8 +55,9 @@ public class SalaryPresenter extends BasePresenter<SalaryView> {
 
                     onceViewAttached(view -> view.setSalaryData(entities));
                 }, err -> {
-                    // A failure is only logged; setSalaryData is not called.
+                    // A failure is logged and the view gets an empty list so it leaves its loading state.
                     LogUtils.d(err.getMessage());
+                    onceViewAttached(view -> view.setSalaryData(new ArrayList<>()));
                 });
     }
 }
