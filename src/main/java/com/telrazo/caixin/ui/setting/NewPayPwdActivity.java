@@ -44,7 +44,7 @@ public class NewPayPwdActivity extends BaseActivity<ActivityNewPaypwdBinding> im
         mViewBinding.keyboardview.setVCodeVisible(View.GONE);
         mViewBinding.keyboardview.setTextHint("");
         User user = SpUtil.getUser();
-        if (user!=null){
+        if (user!=null && !user.isSetPayPwd()){
             mViewBinding.paypsdSetTitle.setText("当前账户还没有设置支付密码，需要先设置支付密码后才能继续操作。\n请输入六位数字作为支付密码：");
         }
     }
