@@ -74,6 +74,8 @@ public class NewPayPwdAffirmActivity extends BaseActivity<ActivityNewPaypwdAffir
                             finish();
                         },err->{
                             LogUtils.e(err.getMessage());
+                            closeLoadingDialog();
+                            ToastUtil.show("修改支付密码失败");
                         });
                 showLoadingDialog("正在修改支付密码...",disposable);
             }else {//设置支付密码
@@ -89,6 +91,8 @@ public class NewPayPwdAffirmActivity extends BaseActivity<ActivityNewPaypwdAffir
                             finish();
                         },err->{
                             LogUtils.e(err.getMessage());
+                            closeLoadingDialog();
+                            ToastUtil.show("设置支付密码失败");
                         });
                 showLoadingDialog("正在设置支付密码...",disposable);
             }
