@@ -64,10 +64,8 @@ public class PhoneBindingActivity extends BaseMvpActivity<LayoutPhoneBindingBind
                             dialog.dismiss();
                             break;
                         case 1:
+                            dialog.dismiss();
                             presenter.submitDataNoFile(phoneStr,vailCodeStr);
-                            startActivity(new Intent(getApplicationContext(), LoginActivity.class));
-                            ToastUtil.show("更改手机号成功!");
-                            finish();
                             break;
                     }
                 });
@@ -97,6 +95,8 @@ public class PhoneBindingActivity extends BaseMvpActivity<LayoutPhoneBindingBind
 
     @Override
     public void showResult() {
-
+        startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+        ToastUtil.show("更改手机号成功!");
+        finish();
     }
 }
