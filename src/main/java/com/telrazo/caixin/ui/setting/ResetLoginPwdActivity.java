@@ -77,7 +77,8 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityResetLoginPwdBin
                     closeLoadingDialog();
                     finish();
                 },err->{
-
+                    closeLoadingDialog();
+                    ToastUtil.show("重置失败");
                 });
         return disposable;
     }
