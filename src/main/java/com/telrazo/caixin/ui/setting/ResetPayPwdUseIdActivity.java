@@ -93,7 +93,8 @@ public class ResetPayPwdUseIdActivity extends BaseActivity<ActivityResetPayPwdUs
                             startActivity(new Intent(getApplicationContext(),NewPayPwdActivity.class));
                             finish();
                         },err->{
-
+                            closeLoadingDialog();
+                            ToastUtil.show("验证失败");
                         });
                 showLoadingDialog("正在验证...",disposable);
             }
