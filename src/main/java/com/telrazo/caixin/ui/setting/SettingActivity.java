@@ -47,8 +47,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
     @Override
     public void initView() {
-        // The loading state stays until the push settings arrive, because showContent is only
-        // called in that success path.
+        // The loading state stays until the push settings request finishes, and ends at once in
+        // loadData when no user is stored.
         showLoading(false);
         User user = SpUtil.getUser();
         // Logging out needs a stored user, so without one the exit button is disabled and greyed.
@@ -177,6 +177,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         // Push settings belong to an account, so they are only fetched when a user is stored.
         if (null != SpUtil.getUser()) {
             getPushConfig();
+        } else {
+            showContent();
         }
     }
 
@@ -190,7 +192,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     mViewBinding.btnSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> setPushConfig(isChecked));
                     showContent();
                 }, throwable -> {
-
+                    showContent();
+                    ToastUtil.show("获取推送设置失败");
                 });
         addDisposable(disposable);
     }
@@ -201,7 +204,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 .subscribe(messageNotifyResponseBean -> {
                     ToastUtil.show(messageNotifyResponseBean.getMsg());
                 }, throwable -> {
-
+                    mViewBinding.btnSwitch.setOnCheckedChangeListener(null);
+                    mViewBinding.btnSwitch.setChecked(!config);
+                    mViewBinding.btnSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> setPushConfig(isChecked));
+                    ToastUtil.show("设置失败");
                 });
         addDisposable(disposable);
     }
@@ -237,7 +243,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     // settings.
                     finish();
                 }, throwable -> {
-
+                    closeLoadingDialog();
+                    ToastUtil.show("退出登录失败");
                 });
         showLoadingDialog("正在退出登录...",disposable);
         addDisposable(disposable);
