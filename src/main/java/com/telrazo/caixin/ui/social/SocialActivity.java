@@ -131,6 +131,8 @@ public class SocialActivity extends BaseActivity<ActivitySocialBinding> {
                     // After success, the empty view layout_social_wait replaces the form.
                     showEmpty();
                 }, throwable -> {
+                    closeLoadingDialog();
+                    ToastUtil.show("提交失败，请稍后重试");
 
                 });
         addDisposable(disposable);
