@@ -4,6 +4,8 @@ import com.lanlaza.ApiFactory;
 import com.telrazo.caixin.base.BasePresenter;
 import com.telrazo.caixin.util.ApiUtil;
 
+import android.util.Log;
+
 import io.reactivex.disposables.Disposable;
 
 public class StoredPresenter extends BasePresenter<StoredView> {
@@ -16,7 +18,8 @@ public class StoredPresenter extends BasePresenter<StoredView> {
                 .build(), false, false)
                 .subscribe(userResponseBean -> onceViewAttached(view -> view.setPropertyData(userResponseBean.getContent())
                 ), err -> {
-
+                    Log.e("StoredPresenter", "getPersonAmount failed", err);
+                    onceViewAttached(view -> view.showError(err, false));
                 });
         // Registered so the presenter can dispose the request together with its other
         // subscriptions.
