@@ -184,6 +184,7 @@ public class GoodsExchangeActivity extends BaseActivity<ActivityGoodsExchangeBin
         if (ids.length == 2) {
             mProvinceId = Integer.valueOf(ids[0]);
             mCityId = Integer.valueOf(ids[1]);
+            mAreaId = -1;
         } else if (ids.length == 3) {
             mProvinceId = Integer.valueOf(ids[0]);
             mCityId = Integer.valueOf(ids[1]);
@@ -228,7 +229,8 @@ public class GoodsExchangeActivity extends BaseActivity<ActivityGoodsExchangeBin
                     }
 
                 }, err -> {
-
+                    closeLoadingDialog();
+                    ToastUtil.show("请求失败，请稍后重试");
                 });
 
         addDisposable(disposable);
@@ -290,7 +292,8 @@ public class GoodsExchangeActivity extends BaseActivity<ActivityGoodsExchangeBin
                     }
                     showContent();
                 }, err -> {
-
+                    showContent();
+                    ToastUtil.show("请求失败，请稍后重试");
                 });
         addDisposable(disposable);
     }
@@ -311,7 +314,9 @@ public class GoodsExchangeActivity extends BaseActivity<ActivityGoodsExchangeBin
             getOrderDetails(orderId);
 
         }, err -> {
-
+            closeLoadingDialog();
+            mPopupWindow.dismiss();
+            ToastUtil.show("请求失败，请稍后重试");
         });
         addDisposable(disposable);
         showLoadingDialog("请稍后...", disposable);
@@ -327,7 +332,8 @@ public class GoodsExchangeActivity extends BaseActivity<ActivityGoodsExchangeBin
 
                     closeLoadingDialog();
                 }, err -> {
-
+                    closeLoadingDialog();
+                    ToastUtil.show("请求失败，请稍后重试");
                 });
         addDisposable(disposable);
         return disposable;
