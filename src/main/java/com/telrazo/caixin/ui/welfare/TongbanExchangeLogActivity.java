@@ -45,9 +45,9 @@ public class TongbanExchangeLogActivity extends BaseActivity<ActivityTongbanExch
         mAdapter = new BaseQuickAdapter<EOrders, BaseViewHolder>(R.layout.item_tongban_exchange) {
             @Override
             protected void convert(BaseViewHolder helper, EOrders item) {
-                helper.setText(R.id.text_title, item.getGoods().getGoodsName());
-                helper.setText(R.id.text_type, item.getGoods().getNature() == 0 ? "虚拟商品" : "实物商品");
-                helper.setText(R.id.text_tongban, item.getGoods().getPrice() + "铜板");
+                helper.setText(R.id.text_title, item.getGoods() == null ? "" : item.getGoods().getGoodsName());
+                helper.setText(R.id.text_type, item.getGoods() == null ? "" : (item.getGoods().getNature() == 0 ? "虚拟商品" : "实物商品"));
+                helper.setText(R.id.text_tongban, item.getGoods() == null ? "" : item.getGoods().getPrice() + "铜板");
                 if (item.getPaymentStatus() == PaymentStatus.PAID.getVal()) {
                     helper.setText(R.id.text_status, "已支付");
                 } else if (item.getPaymentStatus() == PaymentStatus.CANCEL.getVal()) {
