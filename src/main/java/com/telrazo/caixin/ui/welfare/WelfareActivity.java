@@ -177,8 +177,7 @@ public class WelfareActivity extends BaseMvpActivity<ActivityWelfare2Binding, Co
         // The decision uses mIndex at the moment the response arrives, not the page that was
         // requested.
         if (mIndex == 1) {
-            mAdapter.getData().clear();
-            mAdapter.addData(data);
+            mAdapter.setNewData(data);
         } else {
             mAdapter.addData(data);
         }
