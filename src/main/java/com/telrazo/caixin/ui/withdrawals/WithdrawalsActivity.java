@@ -55,6 +55,7 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
     private PaypsdPopupWindow popupWindow;
     private String mAlipayAccount;
     private UserBankCard mCard;
+    private CommonBillDialog mBillDialog;
     private boolean isStored;
     /**
      * Balance in cents. Displays divide it by 100.0, so 12345 shows as 123.45.
@@ -93,7 +94,12 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
             } else {
                 // The typed value is in yuan, so it is compared with the cent balance divided by
                 // 100.
-                mTemp = Double.valueOf(tempStr);
+                try {
+                    mTemp = Double.valueOf(tempStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入提现金额");
+                    return;
+                }
                 if (mTemp > enableMoney / 100.0) {
                     ToastUtil.show("超出最大提现金额");
                     return;
@@ -103,6 +109,10 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
                     ToastUtil.show("提现金额必须大于0.1元");
                     return;
                 }
+            }
+            if (mCard == null) {
+                ToastUtil.show("请先选择一个提现账户");
+                return;
             }
             User user = SpUtil.getUser();
             // Without a pay password the user is sent to create one, and nothing is submitted. The
@@ -190,7 +200,7 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
 
     @Override
     protected void onDestroy() {
-        CommonBillDialog dialog = new CommonBillDialog(this);
+        CommonBillDialog dialog = mBillDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -257,6 +267,9 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
                         EventBus.getDefault().post(new SalaryEvent());
                         closeLoadingDialog();
                         showBillDialog(withdrawal);
+                    }, err -> {
+                        closeLoadingDialog();
+                        ToastUtil.show("提现失败");
                     });
             // The disposable is handed to the loading dialog so that the dialog is tied to this
             // request.
@@ -269,7 +282,8 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
                         closeLoadingDialog();
                         showBillDialog(withdrawal);
                     }, err -> {
-
+                        closeLoadingDialog();
+                        ToastUtil.show("提现失败");
                     });
             showLoadingDialog("提现中...", disposable);
         }
@@ -282,6 +296,7 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
 
         EventBus.getDefault().post(new AmountChangeEvent());
         CommonBillDialog dialog = new CommonBillDialog(WithdrawalsActivity.this);
+        mBillDialog = dialog;
         dialog.show();
         // The receipt reuses whatever account label is currently shown.
         dialog.setBankType(mViewBinding.ctextAlipay.getText().toString());
