@@ -155,11 +155,12 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             switch (position) {
                 case 0:
-                    // Punching in needs a company with a full name. The user here is the one read
-                    // at the top of initListener, not re-read on each click.
-                    if (user != null && user.getUserCompanyRelation() != null
-                            && user.getUserCompanyRelation().getCompany() != null
-                            && user.getUserCompanyRelation().getCompany().getFullName() != null) {
+                    // Punching in needs a company with a full name. The stored user is re-read on
+                    // each click.
+                    User current = SpUtil.getUser();
+                    if (current != null && current.getUserCompanyRelation() != null
+                            && current.getUserCompanyRelation().getCompany() != null
+                            && current.getUserCompanyRelation().getCompany().getFullName() != null) {
                         startActivity(new Intent(getContext(), AttendancePunchActivity.class));
                     } else {
                         ToastUtil.show("您还未加入公司哟!");
