@@ -47,7 +47,7 @@ public class ApiUtil<T> {
             ext.put("key", AesKey_Rsa);
             bean.setExt(ext);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         return bean;
