@@ -11,7 +11,7 @@ public class InstanceUtil {
         try {
             t = (T)InstanceFactory.create(clazz) ;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create instance of " + clazz, e);
         }
 
         return t;
