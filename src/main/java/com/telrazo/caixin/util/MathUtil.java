@@ -3,7 +3,9 @@ package com.telrazo.caixin.util;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class MathUtil {
 
@@ -21,7 +23,7 @@ public class MathUtil {
     public static double calcNumber(double value) {
         double num = 0.0;
         if (value != 0) {
-            DecimalFormat df = new DecimalFormat("0.0");
+            DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
             df.setRoundingMode(RoundingMode.HALF_UP);
             num = Double.valueOf(df.format(value));
         }
@@ -36,7 +38,7 @@ public class MathUtil {
 
 
     public static String double2Money(double val) {
-        DecimalFormat df1 = new DecimalFormat("0.00");    // 格式化小数
+        DecimalFormat df1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));    // 格式化小数
         String money = df1.format(val);
         return money;
     }
