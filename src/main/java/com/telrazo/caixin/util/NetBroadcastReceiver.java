@@ -30,14 +30,18 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
             ConnectivityManager con = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetworkInfo = con.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobNetworkInfo = con.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (wifiNetworkInfo.isConnected() && mobNetworkInfo.isConnected()) {
+            boolean mobConnected = mobNetworkInfo != null && mobNetworkInfo.isConnected();
+            if (wifiNetworkInfo.isConnected() && mobConnected) {
                 Toast.makeText(context, "WIFI已连接,移动数据已连接", Toast.LENGTH_SHORT).show();
-            } else if (wifiNetworkInfo.isConnected() && !mobNetworkInfo.isConnected()) {
+            } else if (wifiNetworkInfo.isConnected() && !mobConnected) {
                 Toast.makeText(context, "WIFI已连接,移动数据已断开", Toast.LENGTH_SHORT).show();
-            } else if (!wifiNetworkInfo.isConnected() && mobNetworkInfo.isConnected()) {
+            } else if (!wifiNetworkInfo.isConnected() && mobConnected) {
                 Toast.makeText(context, "WIFI已断开,移动数据已连接", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "WIFI已断开,移动数据已断开", Toast.LENGTH_SHORT).show();
+            }
+            if (mListener != null) {
+                mListener.onChangeListener(wifiNetworkInfo.isConnected() ? NETWORK_WIFI : mobConnected ? NETWORK_MOBILE : NETWORK_NONE);
             }
         } else {
             // 获得ConnectivityManager对象
@@ -49,6 +53,14 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
             if (networks.length == 0) {
                 ToastUtil.show("您当前无网络哟");
             } else ToastUtil.show("网络已恢复正常");
+            if (mListener != null) {
+                NetworkInfo activeInfo = connMgr.getActiveNetworkInfo();
+                int status = NETWORK_NONE;
+                if (networks.length > 0 && activeInfo != null && activeInfo.isConnected()) {
+                    status = activeInfo.getType() == ConnectivityManager.TYPE_WIFI ? NETWORK_WIFI : NETWORK_MOBILE;
+                }
+                mListener.onChangeListener(status);
+            }
         }
     }
 
