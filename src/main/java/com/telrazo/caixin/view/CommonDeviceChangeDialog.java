@@ -52,7 +52,10 @@ public class CommonDeviceChangeDialog extends Dialog {
         mAdapter = new BaseQuickAdapter<AuditorCenter, BaseViewHolder>(R.layout.item_device_node, auditorCenters) {
             @Override
             protected void convert(BaseViewHolder helper, AuditorCenter item) {
-                // States not listed here leave the status icon as it is.
+                helper.setVisible(R.id.node_status, true);
+                helper.setVisible(R.id.up_line, true);
+                helper.setVisible(R.id.down_line, true);
+                // States not listed here leave the status icon image as it is.
                 switch (CertCode.getEnum(item.getCurrentState())) {
                     case NOT_AUDIT:
                         helper.setImageResource(R.id.node_status, R.mipmap.ic_attendance_wait_audit);
