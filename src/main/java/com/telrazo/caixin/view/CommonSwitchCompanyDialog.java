@@ -47,7 +47,9 @@ public class CommonSwitchCompanyDialog extends Dialog {
 
         this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setContentView(R.layout.layout_switch_company_dialog);
-        mLogs = new ArrayList<>();
+        if (mLogs == null) {
+            mLogs = new ArrayList<>();
+        }
         mAdapter = new BaseQuickAdapter<CompanyStatusLog, BaseViewHolder>(R.layout.item_switch_company, mLogs) {
             @Override
             protected void convert(BaseViewHolder helper, CompanyStatusLog item) {
@@ -92,8 +94,8 @@ public class CommonSwitchCompanyDialog extends Dialog {
         super.show();
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.gravity = Gravity.CENTER;
-        layoutParams.width = 16777216;
-        layoutParams.height = 16777216;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setAttributes(layoutParams);
     }
@@ -115,25 +117,25 @@ public class CommonSwitchCompanyDialog extends Dialog {
         tviewRight.setText(right);
     }
     /**
-     * The selection is read when this method is called, not when a button is tapped. With no row
-     * picked yet the dialog closes at once and no listeners are bound.
+     * The selection is read when the confirm button is tapped. With no row picked by then, the
+     * dialog closes without reporting a pick.
      */
     public void setBtnClick(OnClickListener conform) {
         TextView tviewLeft = (TextView) findViewById(R.id.btn_left);
         TextView tviewRight = (TextView) findViewById(R.id.btn_right);
-        if (selectedRow == -1) {
+        tviewLeft.setOnClickListener(v -> {
             dismiss();
-        } else {
-            final CompanyStatusLog log = mLogs.get(selectedRow);
-            tviewLeft.setOnClickListener(v -> {
-                dismiss();
-            });
+        });
 
-            tviewRight.setOnClickListener(v -> {
-                // The flag passed is always 1; the second argument is the picked company's id.
-                conform.Onclick(1, log.getCompany().getId());
-            });
-        }
+        tviewRight.setOnClickListener(v -> {
+            if (selectedRow == -1) {
+                dismiss();
+                return;
+            }
+            final CompanyStatusLog log = mLogs.get(selectedRow);
+            // The flag passed is always 1; the second argument is the picked company's id.
+            conform.Onclick(1, log.getCompany().getId());
+        });
     }
 
 
