@@ -237,6 +237,15 @@ public class KeyBoardView extends LinearLayout implements View.OnClickListener {
         mResetVcodeTv.setVisibility(visible);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (null != mKeyBoard) {
+            mKeyBoard.dismiss();
+            mKeyBoard = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public OnCompleteListener getmOnCompleteListener() {
         return mOnCompleteListener;
     }
