@@ -100,6 +100,11 @@ public class VcodeTextView extends AppCompatTextView {
         // Keeps a pending request's callbacks from running after the view has left the window.
         if (disposable != null && !disposable.isDisposed())
             disposable.dispose();
+        // Stops the countdown and restores the idle state, so the view works again if it is reattached.
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+            myCountDownTimer.onFinish();
+        }
     }
 
     class MyCountDownTimer extends CountDownTimer {
