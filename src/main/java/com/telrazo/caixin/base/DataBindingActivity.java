@@ -206,7 +206,8 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, CV extends 
      * @param disposable 取消请求的
      */
     public void showLoadingDialog(String text, Disposable disposable) {
-        // Each call replaces mDialog; closeLoadingDialog dismisses only the newest dialog.
+        // Each call replaces mDialog, so any dialog still showing is dismissed first.
+        closeLoadingDialog();
         mDialog = new LoadingDialog(this, text);
         if (disposable != null) {
             mDialog.setmDisposable(disposable);
