@@ -131,6 +131,12 @@ public class HomeToolsTest extends AppTest {
         sheet.findViewById(R.id.img_close).performClick();
         d.type(R.id.edit_mobile, "18602100001");
         assertTrue(d.waitFor(() -> d.texts().contains("上海上海联通"), 5000));
+        // a number cut short after that lookup is refused, not saved with the lookup's carrier
+        d.type(R.id.edit_mobile, "1860210");
+        int before = ShadowToast.shownToastCount();
+        d.click(R.id.btn_sure);
+        assertEquals(before + 1, ShadowToast.shownToastCount());
+        assertEquals("请输入正确的手机号", d.toast());
     }
 
     @Test
