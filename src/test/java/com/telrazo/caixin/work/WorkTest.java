@@ -22,6 +22,7 @@ import com.telrazo.caixin.SplashActivity;
 import com.telrazo.caixin.host.AppTest;
 import com.telrazo.caixin.ui.CropActivity;
 import com.telrazo.caixin.ui.HomeActivity;
+import com.telrazo.caixin.ui.attendance.AttendanceApplyRecordActivity;
 import com.telrazo.caixin.ui.attendance.AttendanceEvectionActivity;
 import com.telrazo.caixin.ui.attendance.AttendanceLeaveActivity;
 import com.telrazo.caixin.ui.attendance.AttendanceMapActivity;
@@ -346,6 +347,21 @@ public class WorkTest extends AppTest {
         pick();
         d.click(R.id.commit_btn);
         assertEquals("请填写请假原因", d.toast());
+        // a start after the end is refused, and the request keeps the earlier start
+        String start = text(R.id.choose_start_time);
+        d.click(R.id.choose_start_time);
+        pick(-1, -1, 3);
+        pick();
+        assertEquals("结束时间不能小于或者等于开始时间", d.toast());
+        Activity leave = d.current;
+        d.type(R.id.text_leave_reason, "看病");
+        d.click(R.id.commit_btn);
+        d.run(1500);
+        assertEquals("提交成功", d.toast());
+        shadowOf(leave).clickMenuItem(R.id.action_leave_record);
+        assertTrue(d.follow(2000) instanceof AttendanceApplyRecordActivity);
+        d.run(1000);
+        assertTrue(d.describe(), d.texts().contains("开始时间: " + start + ":00"));
     }
 
     @Test
