@@ -87,7 +87,7 @@ public class RaiseTest extends AppTest {
         assertTrue(d.texts().containsAll(List.of("账户可用金额800.00元", "799800.00元")));
     }
 
-    /** J63 checks: empty amount, over the remaining amount, under the minimum, over the available balance; wrong pay password. */
+    /** J63 checks: empty amount, over the remaining amount, a lone point, under the minimum, over the available balance; wrong pay password. */
     @Test
     public void buyMistakes() throws Exception {
         buyScreen();
@@ -95,6 +95,8 @@ public class RaiseTest extends AppTest {
         assertEquals("请输入购买金额", d.toast());
         submit(R.id.amount_text_field, "900000", R.id.flash_sale_btn);
         assertEquals("超出最大可购金额", d.toast());
+        submit(R.id.amount_text_field, ".", R.id.flash_sale_btn);
+        assertEquals("请输入购买金额", d.toast());
         submit(R.id.amount_text_field, "50", R.id.flash_sale_btn);
         assertEquals("购买金额不得低于最小可购金额", d.toast());
         submit(R.id.amount_text_field, "2000", R.id.flash_sale_btn);
