@@ -453,6 +453,27 @@ public class WorkTest extends AppTest {
         assertEquals(day(0, "yyyy-MM-dd"), text(R.id.leave_type_choose));
     }
 
+    @Test
+    public void scheduleCalendarAppliesForTheSelectedDay() throws Exception {
+        assertTrue(tile(work("13800000001"), 4) instanceof AttendanceRecordActivity);
+        d.run(1000);
+        View calendar = d.view(R.id.calendarView);
+        long t = SystemClock.uptimeMillis();   // fling to the previous month
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, calendar.getWidth() * 0.2f, 10, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, calendar.getWidth() * 0.5f, 10, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, calendar.getWidth() * 0.8f, 10, 0));
+        d.run(1000);
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, -1);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1;   // its 1st, a past day with no punch
+        tap(calendar, (cell + 0.5f) * calendar.getWidth() / 7f, 0.5f * 48 * calendar.getResources().getDisplayMetrics().density);
+        assertEquals("申请补卡", text(R.id.text_status_1));
+        d.click(R.id.text_status_1);
+        assertTrue(d.follow(2000) instanceof AttendanceReissueCardActivity);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(first.getTime()), text(R.id.leave_type_choose));
+    }
+
     /** On the schedule calendar: taps today's cell. */
     private void today() {
         View calendar = d.view(R.id.calendarView);
