@@ -214,6 +214,18 @@ public class WorkTest extends AppTest {
     }
 
     @Test
+    public void punchAfterComingBackIntoTheRadius() throws Exception {
+        punchScreen();
+        gps(30.2900, 120.1281); // outside first
+        gps(30.2771, 120.1281); // back at the workplace
+        assertEquals("  杭州市西湖区文三路1号", text(R.id.punch_location));
+        assertTrue(d.view(R.id.circle_inside).isEnabled());
+        d.click(R.id.circle_inside);
+        d.run(1000);
+        assertTrue(dialog() instanceof AttendancePunchSuccessDialog);
+    }
+
+    @Test
     public void punchFromTheMap() throws Exception {
         Activity punch = punchScreen();
         d.click(R.id.re_location);
