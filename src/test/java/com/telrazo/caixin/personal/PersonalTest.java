@@ -472,6 +472,11 @@ public class PersonalTest extends AppTest {
         assertEquals("请填写手机号", d.toast());
         d.type(R.id.text_bank_phone_number, "13900000123");
         d.click(R.id.text_vcode);
+        d.type(R.id.text_msg_send, code("13900000123") + "0");
+        d.click(R.id.btn_go);
+        dialog(R.id.dialog_btn_right);
+        waitToast("验证码错误");                                          // the server refuses; the screen stays
+        assertFalse(d.current.isFinishing());
         d.type(R.id.text_msg_send, code("13900000123"));
         d.click(R.id.btn_go);
         dialog(R.id.dialog_btn_right);
