@@ -395,6 +395,7 @@ public class PersonalTest extends AppTest {
         oldPayPwd(pwd);
         pin("123456");
         assertTrue(d.follow(5000) instanceof NewPayPwdActivity);
+        assertEquals("", ((TextView) d.view(R.id.paypsd_set_title)).getText().toString());   // a pay password is set
         pin("111222");
         assertTrue(d.follow(3000) instanceof NewPayPwdAffirmActivity);
         pin("111223");
@@ -417,6 +418,7 @@ public class PersonalTest extends AppTest {
         d.type(R.id.et_yzm, code("13800000001"));
         d.click(R.id.btn_submit);
         assertTrue(d.follow(5000) instanceof NewPayPwdActivity);
+        assertEquals("", ((TextView) d.view(R.id.paypsd_set_title)).getText().toString());   // a pay password is set
         pin("654321");
         d.follow(3000);
         pin("654321");
