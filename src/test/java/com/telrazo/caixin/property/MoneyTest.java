@@ -84,6 +84,9 @@ public class MoneyTest extends AppTest {
         d.type(R.id.text_withdrawal_money, "0.09");
         d.click(R.id.btn_withdra);
         assertEquals("提现金额必须大于0.1元", d.toast());
+        d.type(R.id.text_withdrawal_money, ".");
+        d.click(R.id.btn_withdra);
+        assertEquals("请输入提现金额", d.toast());
         withdraw("100", "654321");
         assertEquals("支付密码错误", d.toast());                    // the server refuses; the screen stays
         assertFalse(d.current.isFinishing());
