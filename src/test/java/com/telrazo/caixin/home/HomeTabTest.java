@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07-J09, J19, J20: the 才薪 tab, switching and joining companies, messages and recommended news. */
+/** The 才薪 tab, switching and joining companies, messages and recommended news. */
 @Config(qualifiers = "w360dp-h800dp")
 public class HomeTabTest extends AppTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J18: the tools of the 才薪 tab: all tools, phone top-up and its orders, Taobao mall and search, red packets. */
+/** The tools of the 才薪 tab: all tools, phone top-up and its orders, Taobao mall and search, red packets. */
 @Config(qualifiers = "w360dp-h800dp")
 public class HomeToolsTest extends AppTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35-J37: the job list, a job's detail with apply / collect, and the user's applied and collected jobs. */
+/** The job list, a job's detail with apply / collect, and the user's applied and collected jobs. */
 public class JobTest extends AppTest {
 
     private Activity home;
@@ -42,13 +42,13 @@ public class JobTest extends AppTest {
     }
 
     @Test
-    public void jobListShowsTheJobs() throws Exception { // J35
+    public void jobListShowsTheJobs() throws Exception {
         assertTrue(tile("职位推荐", "Java开发工程师") instanceof JobActivity);
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("生产普工", "杭州才薪科技有限公司", "宁波示例制造有限公司", "10K-20K", "五险一金", "包吃住")));
     }
 
     @Test
-    public void jobDetailCollectsUncollectsAndApplies() throws Exception { // J36
+    public void jobDetailCollectsUncollectsAndApplies() throws Exception {
         tile("职位推荐", "Java开发工程师");
         d.clickText("Java开发工程师");
         Activity details = d.follow(3000);
@@ -78,7 +78,7 @@ public class JobTest extends AppTest {
     }
 
     @Test
-    public void collectingWithoutLoginGoesToLogin() throws Exception { // J36 @CheckLogin
+    public void collectingWithoutLoginGoesToLogin() throws Exception {
         d.launch(JobActivity.class);
         assertTrue(d.waitFor(() -> d.texts().contains("Java开发工程师"), 5000));
         d.clickText("Java开发工程师");
@@ -89,7 +89,7 @@ public class JobTest extends AppTest {
     }
 
     @Test
-    public void appliedAndCollectedJobsAreListed() throws Exception { // J37
+    public void appliedAndCollectedJobsAreListed() throws Exception {
         Activity applied = tile("申请职位", "生产普工");
         assertTrue(applied instanceof ApplyCollectJobActivity);
         assertTrue(d.texts().contains("申请职位"));

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38-J46: the user's résumés (list, create, overview, edits), the region picker and the social insurance application. */
+/** The user's résumés (list, create, overview, edits), the region picker and the social insurance application. */
 public class ResumeTest extends AppTest {
 
     /** Logs in, opens the work tab and taps one of its tiles; returns the screen it opens once text shows. */
@@ -50,7 +50,7 @@ public class ResumeTest extends AppTest {
         return a;
     }
 
-    /** The overview (J40) of the seeded résumé, reached from the résumé list. */
+    /** The overview of the seeded résumé, reached from the résumé list. */
     private Activity overview() throws Exception {
         tile("个人简历", "张三的简历");
         d.clickText("张三的简历");
@@ -100,14 +100,14 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void resumesAreListed() throws Exception { // J38
+    public void resumesAreListed() throws Exception {
         assertTrue(tile("个人简历", "张三的简历") instanceof ResumeActivity);
         assertTrue(d.texts().contains("期望工作：Java开发"));
         assertTrue(d.texts().contains("男|5年|本科"));
     }
 
     @Test
-    public void createsAResumeInTwoSteps() throws Exception { // J39 (+ J42 save of a new résumé)
+    public void createsAResumeInTwoSteps() throws Exception {
         Activity list = tile("个人简历", "张三的简历");
         d.click(R.id.btn_create_resume);
         Activity info = d.follow(3000);
@@ -151,7 +151,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void basicInfoChecksEachField() throws Exception { // J39 checks
+    public void basicInfoChecksEachField() throws Exception {
         tile("个人简历", "张三的简历");
         d.click(R.id.btn_create_resume);
         d.follow(3000);
@@ -178,7 +178,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void overviewShowsTheResume() throws Exception { // J40
+    public void overviewShowsTheResume() throws Exception {
         assertTrue(overview() instanceof ResumeCreateActivity);
         assertTrue(d.texts().contains("张三"));
         assertTrue(d.texts().contains("Java开发"));
@@ -186,7 +186,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void editsBasicInfo() throws Exception { // J41
+    public void editsBasicInfo() throws Exception {
         Activity overview = overview();
         d.click(R.id.btn_person_info);
         assertTrue(d.follow(3000) instanceof PersonInfoActivity);
@@ -205,7 +205,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void uploadsTheAvatar() throws Exception { // J41 avatar
+    public void uploadsTheAvatar() throws Exception {
         overview();
         d.click(R.id.btn_person_info);
         PersonInfoActivity info = (PersonInfoActivity) d.follow(3000);
@@ -226,7 +226,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void editsExpectedJob() throws Exception { // J42
+    public void editsExpectedJob() throws Exception {
         Activity overview = overview();
         d.click(R.id.btn_expect_work);
         assertTrue(d.follow(3000) instanceof ExpectWorkActivity);
@@ -243,7 +243,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void savesSelfEvaluation() throws Exception { // J43
+    public void savesSelfEvaluation() throws Exception {
         Activity overview = overview();
         d.click(R.id.btn_evaluate);
         assertTrue(d.follow(3000) instanceof EvaluateActivity);
@@ -259,7 +259,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void experienceScreensShowTheirRowsAndAddScreens() throws Exception { // J44
+    public void experienceScreensShowTheirRowsAndAddScreens() throws Exception {
         Activity overview = overview();
         Object[][] screens = {{R.id.btn_work_exp, WorkExpActivity.class, R.id.list_work_exp, R.id.btn_create_work_exp, WorkExpAddActivity.class},
                 {R.id.btn_edu_exp, EduExpActivity.class, R.id.list_edu_exp, R.id.btn_create_edu_exp, EduExpAddActivity.class},
@@ -288,7 +288,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void regionPickerDrillsToADistrict() throws Exception { // J45
+    public void regionPickerDrillsToADistrict() throws Exception {
         login("13800000001", "123456");
         Activity social = d.launch(SocialActivity.class);
         d.click(R.id.cl_city);
@@ -301,7 +301,7 @@ public class ResumeTest extends AppTest {
     }
 
     @Test
-    public void appliesForSocialInsurance() throws Exception { // J46
+    public void appliesForSocialInsurance() throws Exception {
         assertTrue(tile("社保", "代缴地区") instanceof SocialActivity);
         assertEquals("张三", text(R.id.text_name_value));
         Activity social = d.current;

@@ -27,14 +27,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03/J04 logging in, the home screen's five tabs, J05 forgotten password, J06 web pages from the login screen. */
+/** Logging in, the home screen's five tabs, the forgotten password and the web pages from the login screen. */
 public class LoginTest extends AppTest {
 
     private static String str(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** J04: password login fetches the user, saves the mobile and reaches the home screen. */
+    /** Password login fetches the user, saves the mobile and reaches the home screen. */
     @Test
     public void passwordLoginReachesHome() throws Exception {
         assertTrue(login("13800000001", "123456") instanceof HomeActivity);
@@ -43,7 +43,7 @@ public class LoginTest extends AppTest {
         assertEquals("", SpUtil.getLoginPwd());
     }
 
-    /** J04: with "remember" ticked the password is kept and the next login screen is prefilled. */
+    /** With "remember" ticked the password is kept and the next login screen is prefilled. */
     @Test
     public void rememberedPasswordIsPrefilled() throws Exception {
         d.launch(LoginActivity.class);
@@ -65,7 +65,7 @@ public class LoginTest extends AppTest {
         assertEquals("123456", ((EditText) d.view(R.id.text_psd)).getText().toString());
     }
 
-    /** J03: SMS code login (the default tab) with the code the server sent. */
+    /** SMS code login (the default tab) with the code the server sent. */
     @Test
     public void smsCodeLoginReachesHome() throws Exception {
         d.launch(LoginActivity.class);
@@ -79,7 +79,7 @@ public class LoginTest extends AppTest {
         assertEquals("新用户", SpUtil.getUser().getNickName());
     }
 
-    /** Issue 3: each of the five tabs opens and shows the logged-in user's data. */
+    /** Each of the five tabs opens and shows the logged-in user's data. */
     @Test
     public void homeTabsShowTheLoggedInUser() throws Exception {
         login("13800000003", "123456");
@@ -122,7 +122,7 @@ public class LoginTest extends AppTest {
         assertNull(SpUtil.getUser());
     }
 
-    /** J05: code check, new password, and the next login accepts it (the old one no longer). */
+    /** Code check, new password, and the next login accepts it (the old one no longer). */
     @Test
     public void forgotPasswordSetsNewPassword() throws Exception {
         d.launch(LoginActivity.class);
@@ -150,7 +150,7 @@ public class LoginTest extends AppTest {
         assertTrue(login("13800000001", "abc888") instanceof HomeActivity);
     }
 
-    /** J05 checks: phone rules on get-code, unregistered phone, empty fields, wrong code, empty and unequal new passwords. */
+    /** Forgotten-password checks: phone rules on get-code, unregistered phone, empty fields, wrong code, empty and unequal new passwords. */
     @Test
     public void forgotPasswordMistakesGiveToasts() throws Exception {
         d.launch(ForgetPwdActivity.class);
@@ -182,7 +182,7 @@ public class LoginTest extends AppTest {
         assertEquals("两次密码不相同", d.toast());
     }
 
-    /** J06: the login screen's agreement links open the web screen with their title and page. */
+    /** The login screen's agreement links open the web screen with their title and page. */
     @Test
     public void agreementLinksOpenWebPage() throws Exception {
         d.launch(LoginActivity.class);

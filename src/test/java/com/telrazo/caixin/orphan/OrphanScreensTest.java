@@ -59,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J87-J93, J95, J101, J103, J104 and J106: screens that nothing in the tree opens, started the way Android
+ * Screens that nothing in the tree opens, started the way Android
  * (an intent to the declared activity, a broadcast, the push SDK starting the push service) starts them.
  */
 public class OrphanScreensTest extends AppTest {
@@ -74,7 +74,7 @@ public class OrphanScreensTest extends AppTest {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** J106: a pushed message for a logged-in user posts a notification that opens home on the 才薪 tab. */
+    /** A pushed message for a logged-in user posts a notification that opens home on the 才薪 tab. */
     @Test
     public void pushNotificationOpensHomeOnCaixinTab() throws Exception {
         login("13800000001", "123456");
@@ -91,7 +91,7 @@ public class OrphanScreensTest extends AppTest {
         assertTrue(String.valueOf(visible), visible instanceof HomeFragment);
     }
 
-    /** J106: without a logged-in user the message is only tracked, no notification is shown. */
+    /** Without a logged-in user the message is only tracked, no notification is shown. */
     @Test
     public void pushWithoutLoginShowsNoNotification() {
         assertEquals(0, pushAndGetNotifications().size());
@@ -107,7 +107,7 @@ public class OrphanScreensTest extends AppTest {
     }
 
     /**
-     * J87: the message centre (a fragment nothing hosts, put in a bare activity here) shows each
+     * The message centre (a fragment nothing hosts, put in a bare activity here) shows each
      * category's count and opens that category's list; position messages open their tabbed screen.
      */
     @Test
@@ -130,7 +130,7 @@ public class OrphanScreensTest extends AppTest {
     }
 
     /**
-     * J88: the contacts entry (a fragment nothing hosts, put in a bare activity here) opens the phone
+     * The contacts entry (a fragment nothing hosts, put in a bare activity here) opens the phone
      * book list, which shows the device contacts with their numbers, and the in-app contacts screen.
      */
     @Test
@@ -148,7 +148,7 @@ public class OrphanScreensTest extends AppTest {
         assertTrue(d.follow(2000) instanceof CaixinContactActivity);
     }
 
-    /** J89: the points screen shows the total and the history, gains with "+" and spendings with "-". */
+    /** The points screen shows the total and the history, gains with "+" and spendings with "-". */
     @Test
     public void pointsShowTotalAndHistory() throws Exception {
         login("13800000001", "123456");
@@ -159,7 +159,7 @@ public class OrphanScreensTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("每日签到") && texts.contains("+20") && texts.contains("兑换礼品"));
     }
 
-    /** J90: my QR code screen shows a QR image of the fixed payload; its menu item toasts. */
+    /** My QR code screen shows a QR image of the fixed payload; its menu item toasts. */
     @Test
     public void qrCodeShowsFixedPayload() throws Exception {
         d.launch(QRCodeActivity.class);
@@ -181,7 +181,7 @@ public class OrphanScreensTest extends AppTest {
         d.run(300);
     }
 
-    /** J91: the attendance route opens the workspace with today's schedule; its leave tile opens the leave form. */
+    /** The attendance route opens the workspace with today's schedule; its leave tile opens the leave form. */
     @Test
     public void attendanceRouteShowsWorkspaceAndOpensLeave() throws Exception {
         login("13800000001", "123456");
@@ -194,7 +194,7 @@ public class OrphanScreensTest extends AppTest {
         assertTrue(d.follow(3000) instanceof AttendanceLeaveActivity);
     }
 
-    /** J91: without a schedule (no company) the workspace says so and refuses a business trip. */
+    /** Without a schedule (no company) the workspace says so and refuses a business trip. */
     @Test
     public void attendanceWithoutScheduleRefusesTrip() throws Exception {
         login("13800000002", "123456");
@@ -205,7 +205,7 @@ public class OrphanScreensTest extends AppTest {
         assertEquals("今日未设置排班, 不可发起出差申请, 请见谅!", d.toast());
     }
 
-    /** J92: the old punch screen shows today's schedule, but no punch state ever reaches it, so a tap is refused. */
+    /** The old punch screen shows today's schedule, but no punch state ever reaches it, so a tap is refused. */
     @Test
     public void oldPunchScreenShowsScheduleButCannotPunch() throws Exception {
         login("13800000001", "123456");
@@ -218,7 +218,7 @@ public class OrphanScreensTest extends AppTest {
         assertEquals("获取失败", d.toast());
     }
 
-    /** J93: the old reissue form asks for a time, then a reason, and submits the request for approval. */
+    /** The old reissue form asks for a time, then a reason, and submits the request for approval. */
     @Test
     public void oldReissueFormChecksAndSubmits() throws Exception {
         login("13800000001", "123456");
@@ -237,7 +237,7 @@ public class OrphanScreensTest extends AppTest {
         assertEquals("提交成功", d.toast());
     }
 
-    /** J95: nearby jobs list the jobs; choosing a salary range closes the panel, names the tab and lists that range's jobs. */
+    /** Nearby jobs list the jobs; choosing a salary range closes the panel, names the tab and lists that range's jobs. */
     @Test
     public void nearbyJobsListAndSalaryFilter() throws Exception {
         login("13800000001", "123456");
@@ -257,7 +257,7 @@ public class OrphanScreensTest extends AppTest {
     }
 
     /**
-     * J103: the unused fragments (put in a bare activity here): HomePage shows its empty page, and
+     * The unused fragments (put in a bare activity here): HomePage shows its empty page, and
      * HomeTempFragment shows the balances and hands the available amount to the withdrawal screen.
      */
     @Test
@@ -276,7 +276,7 @@ public class OrphanScreensTest extends AppTest {
     }
 
     /**
-     * J101: status "failure" fetches the attempt counts from the server and shows them; a passed
+     * Status "failure" fetches the attempt counts from the server and shows them; a passed
      * certificate shows the success panel, whose button closes the screen.
      */
     @Test
@@ -294,7 +294,7 @@ public class OrphanScreensTest extends AppTest {
     }
 
     /**
-     * J104: the declared connectivity receiver toasts when the network is gone; the screen's network
+     * The declared connectivity receiver toasts when the network is gone; the screen's network
      * listener (the one the receiver holds) opens the no-network screen for status -1.
      */
     @Test

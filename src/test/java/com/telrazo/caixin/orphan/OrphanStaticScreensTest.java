@@ -33,12 +33,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs J94, J96-J100, J102 and J105: screens that fetch nothing and that nothing in the tree opens,
+ * Screens that fetch nothing and that nothing in the tree opens,
  * started by an intent to the declared activity.
  */
 public class OrphanStaticScreensTest extends AppTest {
 
-    /** J94, J98, J99, J100, J105: the fixed screens open with their titles. */
+    /** The fixed screens open with their titles. */
     @Test
     public void fixedScreensOpenWithTheirTitles() throws Exception {
         Object[][] screens = {
@@ -52,13 +52,13 @@ public class OrphanStaticScreensTest extends AppTest {
             d.launch(cls);
             assertTrue(d.describe(), d.texts().contains((String) screen[1]));
         }
-        d.launch(RechargeRuleDescriptionActivity.class);          // J99: its layout's picture
+        d.launch(RechargeRuleDescriptionActivity.class);          // its layout's picture
         assertEquals(View.VISIBLE, d.view(R.id.image_view).getVisibility());
-        d.launch(ExampleActivity.class);                          // J105: sets no content of its own
+        d.launch(ExampleActivity.class);                          // sets no content of its own
         assertTrue(d.describe(), d.texts().isEmpty());
     }
 
-    /** J96: the first report reason opens the submit screen with that reason filled in. */
+    /** The first report reason opens the submit screen with that reason filled in. */
     @Test
     public void reportOpensSubmitWithCause() throws Exception {
         d.launch(ReportActivity.class);
@@ -67,7 +67,7 @@ public class OrphanStaticScreensTest extends AppTest {
         assertEquals("虚假职位/违规职位", ((EditText) d.view(R.id.et_report_cause)).getText().toString());
     }
 
-    /** J97: transfer leads to the account transfer (whose next shows the preview) and to the friend list. */
+    /** Transfer leads to the account transfer (whose next shows the preview) and to the friend list. */
     @Test
     public void transferLeadsToAccountAndFriendTransfer() throws Exception {
         Activity transfer = d.launch(TransferActivity.class);
@@ -81,7 +81,7 @@ public class OrphanStaticScreensTest extends AppTest {
         assertTrue(d.follow(2000) instanceof FriendTransferActivity);
     }
 
-    /** J99: pay method leads to phone pay and on to the phone recharge offer; the discount sheet opens the pay chooser. */
+    /** Pay method leads to phone pay and on to the phone recharge offer; the discount sheet opens the pay chooser. */
     @Test
     public void payScreensLeadToPhoneRecharge() throws Exception {
         d.launch(PayChozenActivity.class);
@@ -95,7 +95,7 @@ public class OrphanStaticScreensTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J102: exchanging on the welfare points demo is refused with a toast. */
+    /** Exchanging on the welfare points demo is refused with a toast. */
     @Test
     public void welfareDemoRefusesExchange() {
         d.launch(WelfareTestActivity.class);

@@ -57,15 +57,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J68-J86: the 我的 tab, real-name authentication, receiving accounts, feedback and settings. */
+/** The 我的 tab, real-name authentication, receiving accounts, feedback and settings. */
 public class PersonalTest extends AppTest {
 
     private Activity home;
 
-    // ---------------------------------------------------------------- J68-J70 me tab and profile
+    // ---------------------------------------------------------------- me tab and profile
 
     @Test
-    public void j68MeTabShowsTheUserAndOpensItsRows() throws Exception {
+    public void meTabShowsTheUserAndOpensItsRows() throws Exception {
         meTab("13800000001");
         waitText("小张");
         assertTrue(d.texts().containsAll(asList("张三", "杭州才薪科技有限公司")));
@@ -77,7 +77,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j68UnauthenticatedUserCannotJoinACompany() throws Exception {
+    public void unauthenticatedUserCannotJoinACompany() throws Exception {
         meTab("13800000002");
         waitText("新用户");
         assertTrue(d.texts().contains("未加入任何公司"));
@@ -86,7 +86,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j69AvatarIsUploadedAndSetAsLogo() throws Exception {
+    public void avatarIsUploadedAndSetAsLogo() throws Exception {
         meTab("13800000001");
         assertTrue(open(R.id.edit_person) instanceof PersonInfoActivity);
         waitText("330102199001011234");
@@ -97,7 +97,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j70NicknameChangeIsSavedAndShown() throws Exception {
+    public void nicknameChangeIsSavedAndShown() throws Exception {
         meTab("13800000001");
         open(R.id.edit_person);
         waitText("小张");
@@ -112,10 +112,10 @@ public class PersonalTest extends AppTest {
         waitText("大张");
     }
 
-    // ---------------------------------------------------------------- J71-J72 authentication
+    // ---------------------------------------------------------------- authentication
 
     @Test
-    public void j71AuthenticationPassesAndShowsTheRealName() throws Exception {
+    public void authenticationPassesAndShowsTheRealName() throws Exception {
         Activity auth = authForm("6222020000000009876");
         d.click(R.id.btn_auth_submit);
         assertTrue(d.waitFor(() -> auth.findViewById(R.id.loadingSuccess).getVisibility() == View.VISIBLE, 8000));
@@ -124,7 +124,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j71FailedAuthenticationCountsTheTriesLeft() throws Exception {
+    public void failedAuthenticationCountsTheTriesLeft() throws Exception {
         Activity auth = authForm("6217000000000009876");
         d.click(R.id.btn_auth_submit);
         assertTrue(d.waitFor(() -> auth.findViewById(R.id.loading_failed).getVisibility() == View.VISIBLE, 8000));
@@ -133,7 +133,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j71FormChecks() throws Exception {
+    public void authenticationFormChecks() throws Exception {
         meTab("13800000002");
         open(R.id.auth_row);
         d.click(R.id.btn_auth_submit);
@@ -156,16 +156,16 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j72AuthenticationNotesOpenFromTheForm() throws Exception {
+    public void authenticationNotesOpenFromTheForm() throws Exception {
         meTab("13800000002");
         open(R.id.auth_row);
         assertTrue(open(R.id.auth_notice) instanceof AuthAttentionActivity);
     }
 
-    // ---------------------------------------------------------------- J73-J76 receiving accounts
+    // ---------------------------------------------------------------- receiving accounts
 
     @Test
-    public void j73AccountsAreListedUnboundAndPicked() throws Exception {
+    public void accountsAreListedUnboundAndPicked() throws Exception {
         meTab("13800000001");
         Activity bank = open(R.id.bank_row);
         assertTrue(bank instanceof BankActivity);
@@ -180,7 +180,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j73SalaryCardIsSetFromTheAssetsTab() throws Exception {
+    public void salaryCardIsSetFromTheAssetsTab() throws Exception {
         bindStyleBankList();
         row("支付宝").performClick();
         d.click(R.id.btn_save);
@@ -190,7 +190,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j73AddingNeedsAuthentication() throws Exception {
+    public void addingNeedsAuthentication() throws Exception {
         meTab("13800000002");
         open(R.id.bank_row);
         menu(R.id.action_add);
@@ -199,7 +199,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j74BankCardIsAdded() throws Exception {
+    public void bankCardIsAdded() throws Exception {
         Activity add = addGathering();
         d.click(R.id.btn_save);
         assertEquals("请选择城市", d.toast());
@@ -216,7 +216,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j74AlipayAccountIsAdded() throws Exception {
+    public void alipayAccountIsAdded() throws Exception {
         Activity add = addGathering();
         d.current = bankList;
         long alipays = alipays();
@@ -232,7 +232,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j75BankCardIsCompleted() throws Exception {
+    public void bankCardIsCompleted() throws Exception {
         bindStyleBankList();
         View card = row("中国工商银行");
         card.performClick();
@@ -258,7 +258,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j76BankAndBranchAreSearchedAndPicked() throws Exception {
+    public void bankAndBranchAreSearchedAndPicked() throws Exception {
         Activity add = addGathering();
         open(R.id.text_bank_code);
         waitText("华夏银行");
@@ -274,10 +274,10 @@ public class PersonalTest extends AppTest {
         assertEquals("招商银行杭州分行营业部", ((TextView) d.view(R.id.et_zhihang)).getText().toString());
     }
 
-    // ---------------------------------------------------------------- J77 feedback
+    // ---------------------------------------------------------------- feedback
 
     @Test
-    public void j77FeedbackIsSentAfterItsChecks() throws Exception {
+    public void feedbackIsSentAfterItsChecks() throws Exception {
         meTab("13800000001");
         Activity suggest = open(R.id.suggenstionRow);
         d.click(R.id.btn_submit);
@@ -292,7 +292,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j77FeedbackIsSentWithPhotos() throws Exception {
+    public void feedbackIsSentWithPhotos() throws Exception {
         meTab("13800000001");
         Activity suggest = open(R.id.suggenstionRow);
         assertEquals("200x200", pickPicture(R.id.btn_photo_1, 300, 200));
@@ -304,10 +304,10 @@ public class PersonalTest extends AppTest {
         assertTrue(suggest.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J78-J79 settings, log out
+    // ---------------------------------------------------------------- settings, log out
 
     @Test
-    public void j78PushSwitchIsStoredOnTheServer() throws Exception {
+    public void pushSwitchIsStoredOnTheServer() throws Exception {
         settings();
         CompoundButton push = d.view(R.id.btn_switch);
         assertTrue(d.waitFor(push::isChecked, 5000));
@@ -321,7 +321,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j78ServiceCallAndOtherRows() throws Exception {
+    public void serviceCallAndOtherRows() throws Exception {
         Activity settings = settings();
         d.click(R.id.call_number_btn);
         dialog(R.id.dialog_btn_left);
@@ -336,7 +336,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j79LogOutReturnsToLogin() throws Exception {
+    public void logOutReturnsToLogin() throws Exception {
         settings();
         d.click(R.id.btn_exit);
         dialog(R.id.dialog_btn_left);
@@ -350,10 +350,10 @@ public class PersonalTest extends AppTest {
         assertTrue(d.follow(3000) instanceof LoginActivity);
     }
 
-    // ---------------------------------------------------------------- J80-J84 passwords
+    // ---------------------------------------------------------------- passwords
 
     @Test
-    public void j80PasswordSettingsLeadToBothPayPasswordRoutes() throws Exception {
+    public void passwordSettingsLeadToBothPayPasswordRoutes() throws Exception {
         Activity pwd = pwdSettings();
         assertEquals(View.VISIBLE, d.view(R.id.btn_reset_login_pwd).getVisibility());
         d.click(R.id.btn_reset_pay_pwd);
@@ -369,7 +369,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j81LoginPasswordIsReset() throws Exception {
+    public void loginPasswordIsReset() throws Exception {
         pwdSettings();
         assertTrue(open(R.id.btn_reset_login_pwd) instanceof ResetLoginPwdActivity);
         TextView old = d.view(R.id.et_old_login_pw), neu = d.view(R.id.et_new_login_pw);
@@ -390,7 +390,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j82PayPasswordIsChanged() throws Exception {
+    public void payPasswordIsChanged() throws Exception {
         Activity pwd = pwdSettings();
         oldPayPwd(pwd);
         pin("123456");
@@ -410,7 +410,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j83PayPasswordIsSetAfterIdentityCheck() throws Exception {
+    public void payPasswordIsSetAfterIdentityCheck() throws Exception {
         payPwdById();
         d.type(R.id.et_name, "张三");
         d.type(R.id.et_id, "330102199001011234");
@@ -432,7 +432,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j83IdentityFormChecksAndServerRefusal() throws Exception {
+    public void identityFormChecksAndServerRefusal() throws Exception {
         payPwdById();
         d.type(R.id.et_phone, "");
         d.click(R.id.btn_submit);
@@ -456,16 +456,16 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j84BankCardRouteLinksBackToTheIdentityRoute() throws Exception {
+    public void bankCardRouteLinksBackToTheIdentityRoute() throws Exception {
         payPwdById();
         assertTrue(open(R.id.btn_change_reset_paypwd_method) instanceof ResetPayPwdUseBankActivity);
         assertTrue(open(R.id.btn_change_reset_paypwd_method) instanceof ResetPayPwdUseIdActivity);
     }
 
-    // ---------------------------------------------------------------- J85-J86 phone number, about
+    // ---------------------------------------------------------------- phone number, about
 
     @Test
-    public void j85PhoneNumberIsChangedAfterIdentityCheck() throws Exception {
+    public void phoneNumberIsChangedAfterIdentityCheck() throws Exception {
         repeatExamine();
         d.type(R.id.text_name_value, "张三");
         d.click(R.id.btn_auth_submit);
@@ -489,7 +489,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j85WrongIdentityIsRefused() throws Exception {
+    public void wrongIdentityIsRefused() throws Exception {
         repeatExamine();
         d.type(R.id.text_name_value, "张四");
         d.click(R.id.btn_auth_submit);
@@ -507,7 +507,7 @@ public class PersonalTest extends AppTest {
     }
 
     @Test
-    public void j86AboutShowsTheVersionAndFindsAnUpdate() throws Exception {
+    public void aboutShowsTheVersionAndFindsAnUpdate() throws Exception {
         Activity about = open(R.id.btn_about, settings());
         assertTrue(d.texts().contains("当前版本1.0"));
         assertTrue(open(R.id.btn_version_details) instanceof VersionMemoActivity);

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J47-J52: the 资产 tab, the salary accounts, the transaction list, bill details and the bank receipt. */
+/** The 资产 tab, the salary accounts, the transaction list, bill details and the bank receipt. */
 public class AssetsTest extends AppTest {
 
     /** Logs in (password 123456), opens the 资产 tab (tab 3) of the home screen and lets its requests answer. */

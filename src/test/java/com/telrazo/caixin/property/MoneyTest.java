@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53-J56: withdrawing with the pay password, the stored-value account, salary sheets, the dispatch agreement. */
+/** Withdrawing with the pay password, the stored-value account, salary sheets, the dispatch agreement. */
 public class MoneyTest extends AppTest {
 
     /** Logs in (password 123456) and opens the 资产 tab (tab 3) of the home screen. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01 splash (advert, skip, where it leads, its requests) and J02 first-run guide. */
+/** The splash screen (advert, skip, where it leads, its requests) and the first-run guide. */
 public class StartTest extends AppTest {
 
     /** Fresh install: splash -> guide -> login; once the guide is done the splash goes straight to login. */
@@ -72,7 +72,7 @@ public class StartTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J01/J06: tapping the start-up advert opens its http link on the web screen. */
+    /** Tapping the start-up advert opens its http link on the web screen. */
     @Test
     public void advertTapOpensItsLink() throws Exception {
         d.launch(SplashActivity.class);

@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J62-J67: raise-salary products and account, buying, product state, moving money in and out, account history. */
+/** Raise-salary products and account, buying, product state, moving money in and out, account history. */
 @Config(qualifiers = "w360dp-h1600dp") // tall enough to show every seeded row
 public class RaiseTest extends AppTest {
 
@@ -62,7 +62,7 @@ public class RaiseTest extends AppTest {
         d.click(button);
     }
 
-    /** J62: the account header and the products with their states; full and never-joined ended products only toast. */
+    /** The account header and the products with their states; full and never-joined ended products only toast. */
     @Test
     public void productsAndAccountAreShown() throws Exception {
         raise("13800000001");
@@ -75,7 +75,7 @@ public class RaiseTest extends AppTest {
         assertEquals("未参与, 不可查看", d.toast());
     }
 
-    /** J63: buying 200.00 of 工资宝30天: order, confirm dialog, pay password -> bought, available balance down. */
+    /** Buying 200.00 of 工资宝30天: order, confirm dialog, pay password -> bought, available balance down. */
     @Test
     public void buyProductWithPayPassword() throws Exception {
         buyScreen();
@@ -87,7 +87,7 @@ public class RaiseTest extends AppTest {
         assertTrue(d.texts().containsAll(List.of("账户可用金额800.00元", "799800.00元")));
     }
 
-    /** J63 checks: empty amount, over the remaining amount, a lone point, under the minimum, over the available balance; wrong pay password. */
+    /** Buying checks: empty amount, over the remaining amount, a lone point, under the minimum, over the available balance; wrong pay password. */
     @Test
     public void buyMistakes() throws Exception {
         buyScreen();
@@ -108,7 +108,7 @@ public class RaiseTest extends AppTest {
         assertTrue(d.texts().contains("账户可用金额1000.00元"));
     }
 
-    /** J64: a joined, overdue product (李四's 工资宝7天) opens its read-only state with the overdue warning. */
+    /** A joined, overdue product (李四's 工资宝7天) opens its read-only state with the overdue warning. */
     @Test
     public void joinedProductShowsState() throws Exception {
         raise("13800000003");
@@ -120,7 +120,7 @@ public class RaiseTest extends AppTest {
         assertEquals(View.VISIBLE, d.view(R.id.text_warning).getVisibility());
     }
 
-    /** J65: 转入 256.78 from the salary account with the pay password -> the raise account grows; checks on the amount. */
+    /** 转入 256.78 from the salary account with the pay password -> the raise account grows; checks on the amount. */
     @Test
     public void moveSalaryIntoRaiseAccount() throws Exception {
         Activity list = raise("13800000001");
@@ -140,7 +140,7 @@ public class RaiseTest extends AppTest {
         assertTrue(d.waitFor(() -> d.texts().contains("1256.78"), 5000));
     }
 
-    /** J66: 提现 256.78 back to the salary account with the pay password -> the raise account shrinks; checks on the amount. */
+    /** 提现 256.78 back to the salary account with the pay password -> the raise account shrinks; checks on the amount. */
     @Test
     public void moveRaiseMoneyOut() throws Exception {
         Activity list = raise("13800000001");
@@ -160,7 +160,7 @@ public class RaiseTest extends AppTest {
         assertTrue(d.waitFor(() -> d.texts().contains("743.22"), 5000));
     }
 
-    /** J67: 明细 lists the raise-account changes (amount type 7), here the 100.00 moved in. */
+    /** 明细 lists the raise-account changes (amount type 7), here the 100.00 moved in. */
     @Test
     public void raiseAccountHistory() throws Exception {
         Activity list = raise("13800000001");

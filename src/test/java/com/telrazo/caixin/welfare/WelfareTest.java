@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J57-J61: the 铜板 goods shop, goods detail, exchanging goods, the exchange history and the 铜板 ledger. */
+/** The 铜板 goods shop, goods detail, exchanging goods, the exchange history and the 铜板 ledger. */
 @Config(qualifiers = "w360dp-h1600dp") // tall enough to show every seeded row
 public class WelfareTest extends AppTest {
 
@@ -59,7 +59,7 @@ public class WelfareTest extends AppTest {
         d.current = form;
     }
 
-    /** J57: the shop shows the 铜板 balance and the goods; the filters show virtual or physical goods only. */
+    /** The shop shows the 铜板 balance and the goods; the filters show virtual or physical goods only. */
     @Test
     public void goodsListShowsBalanceAndFilters() throws Exception {
         welfare();
@@ -72,7 +72,7 @@ public class WelfareTest extends AppTest {
         assertTrue(d.waitFor(() -> d.texts().contains("视频会员月卡") && !d.texts().contains("保温杯"), 5000));
     }
 
-    /** J58: tapping goods opens its detail; 立即兑换 opens the exchange form for it and closes the detail. */
+    /** Tapping goods opens its detail; 立即兑换 opens the exchange form for it and closes the detail. */
     @Test
     public void goodsDetailLeadsToExchange() throws Exception {
         welfare();
@@ -87,7 +87,7 @@ public class WelfareTest extends AppTest {
         assertTrue(d.texts().containsAll(List.of("商品兑换", "保温杯", "300铜板")));
     }
 
-    /** J59: order with name, phone, region (picker) and address; 支付 in the preview; pay password -> paid order. */
+    /** Order with name, phone, region (picker) and address; 支付 in the preview; pay password -> paid order. */
     @Test
     public void exchangeOrderIsPaidWithPayPassword() throws Exception {
         Activity form = exchangeForm();
@@ -105,7 +105,7 @@ public class WelfareTest extends AppTest {
         assertTrue(d.texts().containsAll(List.of("订单详情", "收件人姓名：王五", "联系电话：13900000001", "浙江省杭州市西湖区", "文一路2号")));
     }
 
-    /** J59 checks: each empty field, a short phone number, then a wrong pay password that the server refuses. */
+    /** Exchange form checks: each empty field, a short phone number, then a wrong pay password that the server refuses. */
     @Test
     public void exchangeFormMistakes() throws Exception {
         exchangeForm();
@@ -132,7 +132,7 @@ public class WelfareTest extends AppTest {
         assertTrue(d.texts().contains("商品兑换"));
     }
 
-    /** J60: 更多 -> 兑换记录 lists the shipped order; 查看 opens it and 确认收货 marks it received. */
+    /** 更多 -> 兑换记录 lists the shipped order; 查看 opens it and 确认收货 marks it received. */
     @Test
     public void exchangeHistoryConfirmsReceipt() throws Exception {
         welfare();
@@ -149,7 +149,7 @@ public class WelfareTest extends AppTest {
         assertEquals(View.GONE, d.view(R.id.btn_exchange_sure).getVisibility());
     }
 
-    /** J61: 更多 -> 铜板流水 lists the 铜板 changes only (amount type 6), signed. */
+    /** 更多 -> 铜板流水 lists the 铜板 changes only (amount type 6), signed. */
     @Test
     public void coinLedgerListsCoinChanges() throws Exception {
         Activity shop = welfare();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J32-J34: my applications, approvals and the approval detail. Seed: 李四 (13800000003) asked for leave today,
+ * My applications, approvals and the approval detail. Seed: 李四 (13800000003) asked for leave today,
  * 张三 (13800000001) is its approver.
  */
 public class ApprovalTest extends AppTest {

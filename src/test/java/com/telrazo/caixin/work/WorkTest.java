@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21-J31: the 工作 tab, punching, statistics, the apply forms and the schedule calendar. */
+/** The 工作 tab, punching, statistics, the apply forms and the schedule calendar. */
 public class WorkTest extends AppTest {
 
     // ---- steps a user takes ----
@@ -148,7 +148,7 @@ public class WorkTest extends AppTest {
         pick();
     }
 
-    // ---- J21 ----
+    // ---- work tab ----
 
     @Test
     public void dashboardShowsTodaysScheduleAndDepartment() throws Exception {
@@ -178,7 +178,7 @@ public class WorkTest extends AppTest {
         assertEquals("后台未设置补卡审批人, 请通知管理员尽快设置, 避免造成考勤异常", d.toast());
     }
 
-    // ---- J22-J25 ----
+    // ---- punching and statistics ----
 
     private Activity punchScreen() throws Exception {
         Activity punch = tile(work("13800000001"), 0);
@@ -284,7 +284,7 @@ public class WorkTest extends AppTest {
         assertEquals(lack + "次", text(R.id.inter_lose_card));
     }
 
-    // ---- J26-J30 ----
+    // ---- apply forms ----
 
     @Test
     public void applyForLeaveWithAPhoto() throws Exception {
@@ -436,7 +436,7 @@ public class WorkTest extends AppTest {
         d.click(R.id.commit_btn);
         d.run(1000);
         assertEquals("提交成功", d.toast());
-        // 李四 passes it (J34): 18:00 is past the middle of the 09:00-18:00 shift, so it fills today's check-out
+        // 李四 passes it: 18:00 is past the middle of the 09:00-18:00 shift, so it fills today's check-out
         tile(work("13800000003"), 5);
         d.run(1000);
         d.clickText("张三补卡");
@@ -451,7 +451,7 @@ public class WorkTest extends AppTest {
         assertEquals("正常", text(R.id.text_status_2));
     }
 
-    // ---- J31 ----
+    // ---- schedule calendar ----
 
     @Test
     public void scheduleCalendarLeadsToMissedPunchApply() throws Exception {

@@ -259,7 +259,7 @@ public final class StubServer {
     }
 
     /**
-     * The about screen's update check (J86), which the app posts as a form {version, appKey} to its own update
+     * The about screen's update check, which the app posts as a form {version, appKey} to its own update
      * url and reads as the bare JSON {updateType 0 none / 1 optional / 2 forced, version, describ, downloadPath},
      * not as a ResponseBean. Newer than the posted version: the seed's appVersion; else updateType 0.
      */
@@ -331,7 +331,7 @@ public final class StubServer {
         return pwd != null && pwd.equals(str(user, "_payPwd"));
     }
 
-    // ---- start-up and account (J01-J05, J78-J85 passwords) ----
+    // ---- start-up, account and passwords ----
     private void account() {
         on("user/login", 0, c -> {
             String account = c.s("account");
@@ -441,7 +441,7 @@ public final class StubServer {
         return ok(null, "验证码已发送");
     }
 
-    // ---- home tab, company, tools, messages (J07-J20) ----
+    // ---- home tab, company, tools, messages ----
     private void home() {
         on("adv/banner", 0, c -> ok(st.arr("banners")));
         // the home tab shows the newest two (HomeFragment.setRecommend fills two lines)
@@ -537,7 +537,7 @@ public final class StubServer {
             c.user.getAsJsonArray("_joins").remove(j);
             return ok(null, "已取消申请");
         });
-        // phone top-up (J11, J12)
+        // phone top-up
         on("recharge/list", AUTH | OPT, c -> ok(st.arr("rechargePrices")));
         on("recharge/query/phone", AUTH, c -> {
             String p = c.s("phoneNumber");
@@ -571,12 +571,12 @@ public final class StubServer {
             return ok(o);
         });
         on("recharge/order/list", AUTH, c -> ok(page(c, desc(st.where("rechargeOrders", o -> num(o, "userId", 0) == c.uid())))));
-        // Taobao (J13, J14)
+        // Taobao
         on("api/taobao/group/list", 0, c -> ok(st.arr("taobaoGroups")));
         on("api/taobao/goods/list", 0, c -> ok(page(c, st.where("taobaoGoods", g ->
                 (!c.in.has("groupId") || num(g, "groupId", 0) == c.n("groupId", 0))
                         && (c.s("keyword") == null || str(g, "goodsName").contains(c.s("keyword")))))));
-        // red packets (J15-J17)
+        // red packets
         on("redPaper/findRedPaper", AUTH, c -> {
             Map<String, JsonArray> byDay = new java.util.TreeMap<>(Comparator.reverseOrder());
             for (JsonObject p : st.where("redPapers", p -> num(p, "userId", 0) == c.uid())) {
@@ -626,7 +626,7 @@ public final class StubServer {
         return obj("dateStr", label, "amountIn", in, "amountOut", out);
     }
 
-    // ---- work tab: attendance and approvals (J21-J34) ----
+    // ---- work tab: attendance and approvals ----
     private void attendance() {
         on("attendance/home_page", AUTH, c -> {
             JsonObject place = place(c.user), period = period(c.user);
@@ -974,7 +974,7 @@ public final class StubServer {
         }
     }
 
-    // ---- jobs, resume, labels, districts, social (J35-J46) ----
+    // ---- jobs, resume, labels, districts, social ----
     private void jobsAndResume() {
         on("api/job/list/inside", AUTH | OPT, c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1105,7 +1105,7 @@ public final class StubServer {
         return v;
     }
 
-    // ---- assets tab: amounts, cards, withdrawals, salary, agreement, welfare, raise (J47-J67) ----
+    // ---- assets tab: amounts, cards, withdrawals, salary, agreement, welfare, raise ----
     private void money() {
         on("agreement/api/company/status", AUTH, c -> ok(obj("dispatchStatus", agreement(c.user) != null)));
         on("agreement/api/agreement", AUTH, c -> {
@@ -1256,7 +1256,7 @@ public final class StubServer {
             }
             return ok(arr(out));
         });
-        // welfare goods (J57-J61)
+        // welfare goods
         on("api/goods/list", AUTH | OPT, c -> {
             JsonObject p = page(c, st.where("goods", g -> c.n("nature", -1) == -1 || num(g, "nature", 0) == c.n("nature", -1)));
             return ok(p);
@@ -1311,7 +1311,7 @@ public final class StubServer {
             o.addProperty("paymentStatus", c.n("state", 3));
             return ok(null, "已收货");
         });
-        // raise-salary products (J62-J67)
+        // raise-salary products
         on("api/wage/btn/check", AUTH, c -> ok(obj("flag", company(c.user) != null)));
         on("api/wage/show/extro", AUTH, c -> ok(obj("salaryTotalAmount", num(st.amount(c.user), "amountSalary", 0),
                 "availableAmount", raise(c.user, "availableAmount"), "freezeAmount", raise(c.user, "freezeAmount"),
@@ -1443,7 +1443,7 @@ public final class StubServer {
         return v;
     }
 
-    // ---- me tab: profile, auth, uploads, feedback, settings (J68-J85) ----
+    // ---- me tab: profile, auth, uploads, feedback, settings ----
     private void profile() {
         Handler upload = c -> {
             if (c.upload == null) return fail("没有文件");
