@@ -5,6 +5,7 @@ import android.support.annotation.AttrRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.CheckableImageButton;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -41,13 +42,13 @@ public class PasswordView extends FrameLayout {
         CheckableImageButton checkBox = (CheckableImageButton) view.findViewById(R.id.cbox_psd);
         checkBox.setOnClickListener(v -> {
             // The checked state is flipped by hand before the input type changes. Unchecked pairs
-            // with 129, checked with 144.
+            // with a hidden password, checked with a visible one.
             if (checkBox.isChecked()) {
                 checkBox.setChecked(false);
-                mEditText.setInputType(129);
+                mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
                 checkBox.setChecked(true);
-                mEditText.setInputType(144);
+                mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
         });
     }
