@@ -202,10 +202,10 @@ public abstract class BasePhotoActivity<B extends ViewDataBinding, CV extends Vi
                     File temp = new File(mTempPhotoPath);
                     startCropActivity(Uri.fromFile(temp));
                     break;
-                case 69: // 裁剪完成
+                case UCrop.REQUEST_CROP: // 裁剪完成
                     handleCropResult(data);
                     break;
-                case 96: // 裁剪出错
+                case UCrop.RESULT_ERROR: // 裁剪出错
                     handleCropError(data);
                     break;
             }
