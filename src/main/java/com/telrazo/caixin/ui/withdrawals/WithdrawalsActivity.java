@@ -200,9 +200,8 @@ public class WithdrawalsActivity extends BaseMvpActivity</*view binding*/Activit
 
     @Override
     protected void onDestroy() {
-        CommonBillDialog dialog = mBillDialog;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (mBillDialog != null) {
+            mBillDialog.dismiss();
         }
         if (popupWindow != null) {
             popupWindow.dismiss();
