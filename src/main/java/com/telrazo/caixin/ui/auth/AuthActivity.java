@@ -98,16 +98,16 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
 
     @Override
     public void initListener() {
-        ((ActivityAuthBinding) mViewBinding).btnAuthSubmit.setOnClickListener(v -> {
-            String name = ((ActivityAuthBinding) mViewBinding).textNameValue.getText().toString();
-            String cardNumber = ((ActivityAuthBinding) mViewBinding).textCertIdValue.getText().toString();
-            String numner = ((ActivityAuthBinding) mViewBinding).textBankCardNumber.getText().toString();
-            String bankPhoneNum = ((ActivityAuthBinding) mViewBinding).textBankPhoneNumber.getText().toString();
-            String msgCode = ((ActivityAuthBinding) mViewBinding).textMsgSend.getText().toString();
+        mViewBinding.btnAuthSubmit.setOnClickListener(v -> {
+            String name = mViewBinding.textNameValue.getText().toString();
+            String cardNumber = mViewBinding.textCertIdValue.getText().toString();
+            String numner = mViewBinding.textBankCardNumber.getText().toString();
+            String bankPhoneNum = mViewBinding.textBankPhoneNumber.getText().toString();
+            String msgCode = mViewBinding.textMsgSend.getText().toString();
             // Despite its name, this holds the branch text from textZhBank; textBankPhoneNumber
             // holds the phone number.
-            String bankPhoneNumber = ((ActivityAuthBinding) mViewBinding).textZhBank.getText().toString();
-            String bankCode = ((ActivityAuthBinding) mViewBinding).textBankCode.getText().toString();
+            String bankPhoneNumber = mViewBinding.textZhBank.getText().toString();
+            String bankCode = mViewBinding.textBankCode.getText().toString();
             // Checks run in form order and only the first failure is shown. The ID number must be
             // exactly 18 characters and the phone number exactly 11; content is not checked.
             if (TextUtils.isEmpty(name)) {
@@ -135,47 +135,47 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
                 presenter.getUserInfo();
             }
         });
-        ((ActivityAuthBinding) mViewBinding).btnCity.setOnClickListener(view -> {
+        mViewBinding.btnCity.setOnClickListener(view -> {
             Intent intent = new Intent(getApplicationContext(), ResumeAddressActivity.class);
             intent.putExtra("title", "开户城市");
             startActivity(intent);
         });
-        ((ActivityAuthBinding) mViewBinding).closeBtn.setOnClickListener(v -> {
-            ((ActivityAuthBinding) mViewBinding).authcationHeader.setVisibility(View.GONE);
+        mViewBinding.closeBtn.setOnClickListener(v -> {
+            mViewBinding.authcationHeader.setVisibility(View.GONE);
         });
-        ((ActivityAuthBinding) mViewBinding).authNotice.setOnClickListener(view -> {
+        mViewBinding.authNotice.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), AuthAttentionActivity.class));
         });
-        ((ActivityAuthBinding) mViewBinding).authAttention.setOnClickListener(view -> {
+        mViewBinding.authAttention.setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), AuthAttentionActivity.class));
         });
 
-        ((ActivityAuthBinding) mViewBinding).textVcode.setOnClickListener(view -> {
-            String bankPhoneNumber = ((ActivityAuthBinding) mViewBinding).textBankPhoneNumber.getText().toString();
+        mViewBinding.textVcode.setOnClickListener(view -> {
+            String bankPhoneNumber = mViewBinding.textBankPhoneNumber.getText().toString();
             // Same 11-character rule as the submit check, applied before a code is requested for
             // this number.
             if (TextUtils.isEmpty(bankPhoneNumber) || bankPhoneNumber.length() != 11) {
                 ToastUtil.show(R.string.phone_number_err);
             } else {
-                ((ActivityAuthBinding) mViewBinding).textVcode.getBankCode(bankPhoneNumber);
+                mViewBinding.textVcode.getBankCode(bankPhoneNumber);
             }
         });
-        ((ActivityAuthBinding) mViewBinding).sureBtn.setOnClickListener(v -> finish());
-        ((ActivityAuthBinding) mViewBinding).commitAgainBtn.setOnClickListener(v -> {
-            ((ActivityAuthBinding) mViewBinding).loadingView.updateState(CertLoadingView.StateEnum.LOADING);
-            ((ActivityAuthBinding) mViewBinding).loadingFailed.setVisibility(View.GONE);
-            ((ActivityAuthBinding) mViewBinding).loadingConstraints.setVisibility(View.GONE);
-            ((ActivityAuthBinding) mViewBinding).loadingConstraints1.setVisibility(View.VISIBLE);
+        mViewBinding.sureBtn.setOnClickListener(v -> finish());
+        mViewBinding.commitAgainBtn.setOnClickListener(v -> {
+            mViewBinding.loadingView.updateState(CertLoadingView.StateEnum.LOADING);
+            mViewBinding.loadingFailed.setVisibility(View.GONE);
+            mViewBinding.loadingConstraints.setVisibility(View.GONE);
+            mViewBinding.loadingConstraints1.setVisibility(View.VISIBLE);
 
         });
         //选择银行点击事件
-        ((ActivityAuthBinding) mViewBinding).textBankCode.setOnClickListener(view -> {
+        mViewBinding.textBankCode.setOnClickListener(view -> {
             Intent intent = new Intent(getApplicationContext(), BankInfoActivity.class);
             startActivity(intent);
         });
         //选择支行点击事件
-        ((ActivityAuthBinding) mViewBinding).textZhBank.setOnClickListener(view -> {
-            String bankCode = ((ActivityAuthBinding) mViewBinding).textBankCode.getText().toString();
+        mViewBinding.textZhBank.setOnClickListener(view -> {
+            String bankCode = mViewBinding.textBankCode.getText().toString();
             // A branch can only be listed for a chosen bank, because bankInfo.getId() is passed
             // on. In this class textBankCode is set only by getBankInfo, which also sets bankInfo.
             // Ids not picked yet are passed as -1.
@@ -254,10 +254,10 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
         // Picture ids stay -1 until cert info has been loaded.
         leftPicId = result.getCardFront();
         rightPicId = result.getCardBack();
-        ((ActivityAuthBinding) mViewBinding).textNameValue.setText(result.getName());
-        ((ActivityAuthBinding) mViewBinding).textCertIdValue.setText(result.getIdCard());
-        ((ActivityAuthBinding) mViewBinding).textBankCardNumber.setText(result.getBankCardNo());
-        ((ActivityAuthBinding) mViewBinding).textBankPhoneNumber.setText(result.getMobile());
+        mViewBinding.textNameValue.setText(result.getName());
+        mViewBinding.textCertIdValue.setText(result.getIdCard());
+        mViewBinding.textBankCardNumber.setText(result.getBankCardNo());
+        mViewBinding.textBankPhoneNumber.setText(result.getMobile());
         showContent();
     }
 
@@ -279,13 +279,13 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((ActivityAuthBinding) mViewBinding).loadingView.updateState(CertLoadingView.StateEnum.LOAD_SUCCESS);
-                    ((ActivityAuthBinding) mViewBinding).loadingSuccess.setVisibility(View.VISIBLE);
+                    mViewBinding.loadingView.updateState(CertLoadingView.StateEnum.LOAD_SUCCESS);
+                    mViewBinding.loadingSuccess.setVisibility(View.VISIBLE);
                 }
             }, 2000);
         } else {
-            ((ActivityAuthBinding) mViewBinding).loadingConstraints.setVisibility(View.GONE);
-            ((ActivityAuthBinding) mViewBinding).loadingConstraints1.setVisibility(View.VISIBLE);
+            mViewBinding.loadingConstraints.setVisibility(View.GONE);
+            mViewBinding.loadingConstraints1.setVisibility(View.VISIBLE);
             showContent();
         }
         ARouter.getInstance();
@@ -324,30 +324,30 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
         // 未审核状态不做处理
         if (id != CertCode.NOT_AUDIT.getType()) {
             if (id == CertCode.NO_SUBMIT.getType()) {
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints.setVisibility(View.GONE);
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints1.setVisibility(View.VISIBLE);
+                mViewBinding.loadingConstraints.setVisibility(View.GONE);
+                mViewBinding.loadingConstraints1.setVisibility(View.VISIBLE);
                 showContent();
                 ToastUtil.show(certVo.getMsg());
             } else if (id == CertCode.NO_AUDIT.getType()) {
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints.setVisibility(View.VISIBLE);
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints1.setVisibility(View.GONE);
+                mViewBinding.loadingConstraints.setVisibility(View.VISIBLE);
+                mViewBinding.loadingConstraints1.setVisibility(View.GONE);
                 // After 2000 ms the animation turns to failed, and the reason and attempt counts
                 // are filled in.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActivityAuthBinding) mViewBinding).loadingView.updateState(CertLoadingView.StateEnum.LOAD_FAILED);
+                        mViewBinding.loadingView.updateState(CertLoadingView.StateEnum.LOAD_FAILED);
                         setLoadingFailed(certVo);
                     }
                 }, 2000);
             } else if (id == CertCode.PASS_AUDIT.getType()) {
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints.setVisibility(View.VISIBLE);
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints1.setVisibility(View.GONE);
+                mViewBinding.loadingConstraints.setVisibility(View.VISIBLE);
+                mViewBinding.loadingConstraints1.setVisibility(View.GONE);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActivityAuthBinding) mViewBinding).loadingView.updateState(CertLoadingView.StateEnum.LOAD_SUCCESS);
-                        ((ActivityAuthBinding) mViewBinding).loadingSuccess.setVisibility(View.VISIBLE);
+                        mViewBinding.loadingView.updateState(CertLoadingView.StateEnum.LOAD_SUCCESS);
+                        mViewBinding.loadingSuccess.setVisibility(View.VISIBLE);
                         // An empty User is posted only once the success view is visible.
                         EventBus.getDefault().post(new User());
                     }
@@ -357,8 +357,8 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
                 authMsgRepeatDialog.show();
             }
             else {
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints.setVisibility(View.GONE);
-                ((ActivityAuthBinding) mViewBinding).loadingConstraints1.setVisibility(View.VISIBLE);
+                mViewBinding.loadingConstraints.setVisibility(View.GONE);
+                mViewBinding.loadingConstraints1.setVisibility(View.VISIBLE);
                 showContent();
             }
         }
@@ -373,8 +373,8 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
         String message = certVo.getMsg();
         // A null or empty message leaves textReason as it was.
         if (!TextUtils.isEmpty(message)) {
-            ((ActivityAuthBinding) mViewBinding).textReason.setVisibility(View.VISIBLE);
-            ((ActivityAuthBinding) mViewBinding).textReason.setText(message);
+            mViewBinding.textReason.setVisibility(View.VISIBLE);
+            mViewBinding.textReason.setText(message);
         }
         String text = "可提交认证信息次数不能超过";
         String frontCount1 = certVo.getTotalTimes() + "";
@@ -394,8 +394,8 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
         builder.setSpan(new AbsoluteSizeSpan(32), (text + frontCount1 + currentStr).length(), (text + frontCount1 + currentStr + lastCount2).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
-        ((ActivityAuthBinding) mViewBinding).tipText.setVisibility(View.GONE);
-        ((ActivityAuthBinding) mViewBinding).textSample1.setText(builder);
+        mViewBinding.tipText.setVisibility(View.GONE);
+        mViewBinding.textSample1.setText(builder);
         // With no attempts left, the text is replaced, the tip is shown and the resubmit button is
         // hidden.
         if (certVo.getRestTimes() == 0) {
@@ -408,11 +408,11 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
             // have the same contents.
             builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), text.length(), (text + frontCount1).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             builder1.setSpan(new AbsoluteSizeSpan(32), text.length(), (text + frontCount1).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            ((ActivityAuthBinding) mViewBinding).textSample1.setText(builder1);
-            ((ActivityAuthBinding) mViewBinding).tipText.setVisibility(View.VISIBLE);
-            ((ActivityAuthBinding) mViewBinding).commitAgainBtn.setVisibility(View.GONE);
+            mViewBinding.textSample1.setText(builder1);
+            mViewBinding.tipText.setVisibility(View.VISIBLE);
+            mViewBinding.commitAgainBtn.setVisibility(View.GONE);
         }
-        ((ActivityAuthBinding) mViewBinding).loadingFailed.setVisibility(View.VISIBLE);
+        mViewBinding.loadingFailed.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -444,19 +444,19 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
         } else {
             mAreaId = -1;
         }
-        ((ActivityAuthBinding) mViewBinding).btnCity.setText(addressEvent.getName());
+        mViewBinding.btnCity.setText(addressEvent.getName());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getBankBranchInfo(BankBranchEvent event) {
-        ((ActivityAuthBinding) mViewBinding).textZhBank.setText(event.getName());
+        mViewBinding.textZhBank.setText(event.getName());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getBankInfo(BankInfoResponse.BankInfo newBankInfo) {
         // Stored so that the branch picker can pass bankInfo.getId().
         bankInfo = newBankInfo;
-        ((ActivityAuthBinding) mViewBinding).textBankCode.setText(bankInfo.getName());
+        mViewBinding.textBankCode.setText(bankInfo.getName());
     }
 
     @Override
@@ -469,13 +469,13 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
     @Override
     public void onPause() {
         super.onPause();
-        String name = ((ActivityAuthBinding) mViewBinding).textNameValue.getText().toString();
-        String cardNumber = ((ActivityAuthBinding) mViewBinding).textCertIdValue.getText().toString();
-        String numner = ((ActivityAuthBinding) mViewBinding).textBankCardNumber.getText().toString();
-        String bankPhoneNum = ((ActivityAuthBinding) mViewBinding).textBankPhoneNumber.getText().toString();
-        String msgCode = ((ActivityAuthBinding) mViewBinding).textMsgSend.getText().toString();
-        String bankPhoneNumber = ((ActivityAuthBinding) mViewBinding).textZhBank.getText().toString();
-        String bankCode = ((ActivityAuthBinding) mViewBinding).textBankCode.getText().toString();
+        String name = mViewBinding.textNameValue.getText().toString();
+        String cardNumber = mViewBinding.textCertIdValue.getText().toString();
+        String numner = mViewBinding.textBankCardNumber.getText().toString();
+        String bankPhoneNum = mViewBinding.textBankPhoneNumber.getText().toString();
+        String msgCode = mViewBinding.textMsgSend.getText().toString();
+        String bankPhoneNumber = mViewBinding.textZhBank.getText().toString();
+        String bankCode = mViewBinding.textBankCode.getText().toString();
         CertRequest certRequest = new CertRequest();
         if (!TextUtils.isEmpty(name)) {
             certRequest.setName(name);

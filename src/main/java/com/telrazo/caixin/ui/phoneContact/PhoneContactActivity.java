@@ -71,7 +71,7 @@ public class PhoneContactActivity extends BaseMvpActivity<ActivityPhoneContactBi
 
     @Override
     public void initListener() {
-        ((ActivityPhoneContactBinding)mViewBinding).contactFastScroll.setOnTouchingLetterChangedListener(new LetterListViewListener());
+        mViewBinding.contactFastScroll.setOnTouchingLetterChangedListener(new LetterListViewListener());
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PhoneContactActivity extends BaseMvpActivity<ActivityPhoneContactBi
                 // Letters with no contacts are not in alphaIndexer and are ignored.
                 if (mAdapterContact.alphaIndexer.get(s) != null) {
                     int position = mAdapterContact.alphaIndexer.get(s);
-                    ((ActivityPhoneContactBinding)mViewBinding).contactMlistview.setSelection(position);
+                    mViewBinding.contactMlistview.setSelection(position);
                     // position is the first row of that letter, the only index where sections
                     // holds a non-null value.
                     mOverlay.setText(mAdapterContact.sections[position]);
@@ -157,7 +157,7 @@ public class PhoneContactActivity extends BaseMvpActivity<ActivityPhoneContactBi
         this.mList.clear();
         this.mList.addAll(mList);
         mAdapterContact = new PhoneContactAdapter(getApplicationContext(), this.mList);
-        ((ActivityPhoneContactBinding)mViewBinding).contactMlistview.setAdapter(mAdapterContact);
+        mViewBinding.contactMlistview.setAdapter(mAdapterContact);
         showContent();
     }
 }
