@@ -73,7 +73,7 @@ public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
         Disposable disposable = ApiFactory.getUserDetails(new ApiUtil<>().add("token", SpUtil.getToken()).build(),true,true)
                 .subscribe(userResponseBean ->
                         onceViewAttached(view -> {
-                            User user1 = (User) transformContent(userResponseBean.getContent(),User.class);
+                            User user1 = transformContent(userResponseBean.getContent(),User.class);
                             SpUtil.setUser(user1);
                             view.refreshUserInfo(user1);
                         }), err ->{});

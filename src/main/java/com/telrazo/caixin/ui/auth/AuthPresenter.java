@@ -153,7 +153,7 @@ public class AuthPresenter extends BasePresenter<AuthView> {
         // ignored.
         Disposable disposable = ApiFactory.getCertInfo(new ApiUtil<String>().build(), false, true)
                 .subscribe(certInfoResponseBean -> onceViewAttached(view -> {
-                    view.setCertInfo((CertInfo) transformContent(certInfoResponseBean.getContent(), CertInfo.class), certInfoResponseBean.getMsg());
+                    view.setCertInfo(transformContent(certInfoResponseBean.getContent(), CertInfo.class), certInfoResponseBean.getMsg());
 
                 }), throwable -> {
                 });
@@ -164,7 +164,7 @@ public class AuthPresenter extends BasePresenter<AuthView> {
         // Same endpoint as getCertInfo but reports only the CertInfo.
         Disposable disposable = ApiFactory.getCertInfo(new ApiUtil<String>().build(), false, true)
                 .subscribe(certInfoResponseBean -> onceViewAttached(view -> {
-                    view.setCertStatus((CertInfo) transformContent(certInfoResponseBean.getContent(), CertInfo.class));
+                    view.setCertStatus(transformContent(certInfoResponseBean.getContent(), CertInfo.class));
 
                 }), throwable -> {
                 });
@@ -177,7 +177,7 @@ public class AuthPresenter extends BasePresenter<AuthView> {
         // Sends the stored token. The user is saved through SpUtil before the view sees it.
         Disposable disposable = ApiFactory.getUserDetails(new ApiUtil<String>().add("token", SpUtil.getToken()).build(), true, true)
                 .subscribe(userResponseBean -> onceViewAttached(view -> {
-                    User user = (User) transformContent(userResponseBean.getContent(), User.class);
+                    User user = transformContent(userResponseBean.getContent(), User.class);
                     SpUtil.setUser(user);
                     view.getUser(user);
                 }), throwable -> {

@@ -35,7 +35,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
                 })
                 .subscribe(responseBean -> {
-                    User user = (User) transformContent(responseBean.getContent(), User.class);
+                    User user = transformContent(responseBean.getContent(), User.class);
                     SpUtil.setUser(user);
                     onceViewAttached(loginView -> loginView.loginSuccess(user));
 
@@ -64,7 +64,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
                 })
                 .subscribe(responseBean -> {
-                    User user = (User) transformContent(responseBean.getContent(), User.class);
+                    User user = transformContent(responseBean.getContent(), User.class);
                     SpUtil.setUser(user);
                     onceViewAttached(loginView -> loginView.loginSuccess(user));
 

@@ -2,7 +2,6 @@ package com.telrazo.caixin.ui.personInfo;
 
 import com.lanlaza.ApiFactory;
 import com.telrazo.caixin.base.BasePresenter;
-import com.telrazo.caixin.model.response.po.FileInfo;
 import com.telrazo.caixin.model.response.po.User;
 import com.telrazo.caixin.util.ApiUtil;
 import com.telrazo.caixin.util.LogUtils;
@@ -26,7 +25,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> {
         MultipartBody.Part body = MultipartBody.Part.createFormData("upfile", file.getName(), requestFile);
         // Upload the image first, then set its id as the user's logo
         Disposable disposable = ApiFactory.nencUpImg(body,false,false)
-                .flatMap(res -> ApiFactory.updateUser(new ApiUtil<>().add("logo",((FileInfo)res.getContent()).getId()).build(),false,false))
+                .flatMap(res -> ApiFactory.updateUser(new ApiUtil<>().add("logo",res.getContent().getId()).build(),false,false))
                 .subscribe(bean -> onceViewAttached(PersonInfoView::uploadHeaderSuccess)
                         , err -> LogUtils.e(err.getMessage()));
         addDisposable(disposable);

@@ -11,9 +11,6 @@ import com.telrazo.caixin.databinding.ActivityResumeCreateBinding;
 import com.telrazo.caixin.event.ResumeEvent;
 import com.telrazo.caixin.model.response.po.BaseBean;
 import com.telrazo.caixin.model.response.po.Resume;
-import com.telrazo.caixin.model.response.po.ResumeEduExp;
-import com.telrazo.caixin.model.response.po.ResumeProjectExp;
-import com.telrazo.caixin.model.response.po.ResumeWorkExp;
 import com.telrazo.caixin.util.helper.RouterHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -142,9 +139,9 @@ public class ResumeCreateActivity extends BaseMvpActivity<ActivityResumeCreateBi
 
         mViewBinding.btnExpectWork.setText(resume.getExpectPosition().getName());
         // Each section shows its first entry, or "未完整" when its list is null or empty.
-        mViewBinding.btnWorkExp.setText(resume.getResumeWorkExpList() == null || resume.getResumeWorkExpList().size() == 0 ? "未完整" : ((ResumeWorkExp) resume.getResumeWorkExpList().get(0)).getCompany());
-        mViewBinding.btnEduExp.setText(resume.getResumeEduExpList() == null || resume.getResumeEduExpList().size() == 0 ? "未完整" : ((ResumeEduExp) resume.getResumeEduExpList().get(0)).getEducation());
-        mViewBinding.btnProjectExp.setText(resume.getResumeProjectExpList() == null || resume.getResumeProjectExpList().size() == 0 ? "未完整" : ((ResumeProjectExp) resume.getResumeProjectExpList().get(0)).getProjectName());
+        mViewBinding.btnWorkExp.setText(resume.getResumeWorkExpList() == null || resume.getResumeWorkExpList().size() == 0 ? "未完整" : resume.getResumeWorkExpList().get(0).getCompany());
+        mViewBinding.btnEduExp.setText(resume.getResumeEduExpList() == null || resume.getResumeEduExpList().size() == 0 ? "未完整" : resume.getResumeEduExpList().get(0).getEducation());
+        mViewBinding.btnProjectExp.setText(resume.getResumeProjectExpList() == null || resume.getResumeProjectExpList().size() == 0 ? "未完整" : resume.getResumeProjectExpList().get(0).getProjectName());
         mViewBinding.btnEvaluate.setText(TextUtils.isEmpty(resume.getMyAdvantage()) ? "未完整" : resume.getMyAdvantage());
         showContent();
     }
