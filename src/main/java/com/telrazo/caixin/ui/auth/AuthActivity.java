@@ -100,27 +100,25 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
     public void initListener() {
         mViewBinding.btnAuthSubmit.setOnClickListener(v -> {
             String name = mViewBinding.textNameValue.getText().toString();
-            String cardNumber = mViewBinding.textCertIdValue.getText().toString();
-            String numner = mViewBinding.textBankCardNumber.getText().toString();
+            String idCard = mViewBinding.textCertIdValue.getText().toString();
+            String bankCardNumber = mViewBinding.textBankCardNumber.getText().toString();
             String bankPhoneNum = mViewBinding.textBankPhoneNumber.getText().toString();
             String msgCode = mViewBinding.textMsgSend.getText().toString();
-            // Despite its name, this holds the branch text from textZhBank; textBankPhoneNumber
-            // holds the phone number.
-            String bankPhoneNumber = mViewBinding.textZhBank.getText().toString();
+            String bankBranch = mViewBinding.textZhBank.getText().toString();
             String bankCode = mViewBinding.textBankCode.getText().toString();
             // Checks run in form order and only the first failure is shown. The ID number must be
             // exactly 18 characters and the phone number exactly 11; content is not checked.
             if (TextUtils.isEmpty(name)) {
                 ToastUtil.show("请填写姓名");
-            } else if (TextUtils.isEmpty(cardNumber) || cardNumber.length() != 18) {
+            } else if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
                 ToastUtil.show("请填写身份证号码");
-            } else if (TextUtils.isEmpty(numner)) {
+            } else if (TextUtils.isEmpty(bankCardNumber)) {
                 ToastUtil.show("请填写银行卡号码");
             } else if (TextUtils.isEmpty(bankCode)) {
                 ToastUtil.show("请选择您的所属银行");
             } else if (mCityId == -1) {
                 ToastUtil.show("请选择您的开户行城市");
-            } else if (TextUtils.isEmpty(bankPhoneNumber)) {
+            } else if (TextUtils.isEmpty(bankBranch)) {
                 ToastUtil.show("请选择所属支行信息");
             } else if (TextUtils.isEmpty(bankPhoneNum)) {
                 ToastUtil.show("请填写银行预留手机号码");
@@ -131,7 +129,7 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
             } else {
                 // The user info refresh is started right after the submit call, not after its
                 // result arrives.
-                presenter.submitDataNoFile(name, cardNumber, numner, bankPhoneNum, msgCode, bankCode, bankPhoneNumber, mCityId);
+                presenter.submitDataNoFile(name, idCard, bankCardNumber, bankPhoneNum, msgCode, bankCode, bankBranch, mCityId);
                 presenter.getUserInfo();
             }
         });
@@ -470,22 +468,22 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
     public void onPause() {
         super.onPause();
         String name = mViewBinding.textNameValue.getText().toString();
-        String cardNumber = mViewBinding.textCertIdValue.getText().toString();
-        String numner = mViewBinding.textBankCardNumber.getText().toString();
+        String idCard = mViewBinding.textCertIdValue.getText().toString();
+        String bankCardNumber = mViewBinding.textBankCardNumber.getText().toString();
         String bankPhoneNum = mViewBinding.textBankPhoneNumber.getText().toString();
         String msgCode = mViewBinding.textMsgSend.getText().toString();
-        String bankPhoneNumber = mViewBinding.textZhBank.getText().toString();
+        String bankBranch = mViewBinding.textZhBank.getText().toString();
         String bankCode = mViewBinding.textBankCode.getText().toString();
         CertRequest certRequest = new CertRequest();
         if (!TextUtils.isEmpty(name)) {
             certRequest.setName(name);
         }
-        if (!TextUtils.isEmpty(cardNumber)) {
-            certRequest.setIdCard(cardNumber);
+        if (!TextUtils.isEmpty(idCard)) {
+            certRequest.setIdCard(idCard);
         }
 
-        if (!TextUtils.isEmpty(numner)) {
-            certRequest.setBankCardNo(numner);
+        if (!TextUtils.isEmpty(bankCardNumber)) {
+            certRequest.setBankCardNo(bankCardNumber);
         }
 
         if (!TextUtils.isEmpty(bankPhoneNum)) {
@@ -496,8 +494,8 @@ public class AuthActivity extends BasePhotoActivity<ActivityAuthBinding, NestedF
             certRequest.setVailCode(msgCode);
         }
 
-        if (!TextUtils.isEmpty(bankPhoneNumber)) {
-            certRequest.setBankBranch(bankPhoneNumber);
+        if (!TextUtils.isEmpty(bankBranch)) {
+            certRequest.setBankBranch(bankBranch);
         }
 
         if (!TextUtils.isEmpty(bankCode)) {
