@@ -214,7 +214,7 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
     }
 
     private void getChannel() {
-        Disposable disposable = ApiFactory.getWithdraChannel(new ApiUtil<>().build(), false, false)
+        ApiFactory.getWithdraChannel(new ApiUtil<>().build(), false, false)
                 .subscribe(withdrawalChannelResponseBean ->
                                 SpUtil.saveChannel(withdrawalChannelResponseBean.getContent().getChannel())
                         , throwable -> {
