@@ -63,11 +63,11 @@ public enum LeaveType implements WheelItem {
     }
 
     /**
-     * Only getLeaves() is searched. Codes such as 1, 5, 100 or 10001 therefore resolve to THING,
-     * as does any unknown code.
+     * Every entry is searched, so codes left out of the picker (1, 5, 100, 10001...) still
+     * resolve; an unknown code resolves to THING.
      */
     public static LeaveType getEnum(int val) {
-        for (LeaveType item : getLeaves()) {
+        for (LeaveType item : values()) {
             if (item.getType() == val) {
                 return item;
             }
