@@ -110,6 +110,11 @@ public class IntegralActivity extends BaseMvpActivity<ActivityIntegralBinding, C
     }
 
     @Override
+    public int getMenuId() {
+        return R.menu.menu_integral;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.item_integral_log:

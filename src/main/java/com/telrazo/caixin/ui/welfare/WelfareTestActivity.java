@@ -134,6 +134,11 @@ public class WelfareTestActivity extends BaseActivity<ActivityWelfareBinding> {
     }
 
     @Override
+    public int getMenuId() {
+        return R.menu.menu_integral;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
         switch (item.getItemId()) {
