@@ -1,6 +1,7 @@
 package com.telrazo.caixin.ui.mall;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -77,9 +78,11 @@ public class MallClassifyActivity extends BaseActivity<ActivityMallClassifyBindi
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), list);
         for (TaoBaoGroup group : taoBaoGroups) {
             MallListFragment detailsFragment = new MallListFragment();
-            // The group id goes straight onto the public field before the page is added, so it is
-            // in place before the fragment's loadData reads it.
-            detailsFragment.groupId = group.getId();
+            // The group id goes into the arguments, so a page that the system restores still has it
+            // when the fragment's loadData reads it.
+            Bundle args = new Bundle();
+            args.putInt("groupId", group.getId());
+            detailsFragment.setArguments(args);
             adapter.addFragment(detailsFragment);
         }
         mViewBinding.viewpagerPositionDetails.setAdapter(adapter);

@@ -23,7 +23,7 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * One grid of goods for a single group. groupId must be set before loadData runs.
+ * One grid of goods for a single group, given by the "groupId" argument.
  */
 public class MallListFragment extends BaseFragment<FragmentMallListBinding> {
 
@@ -33,8 +33,7 @@ public class MallListFragment extends BaseFragment<FragmentMallListBinding> {
     }
 
     /**
-     * Set by the hosting activity right after the fragment is created. It stays 0 if nothing sets
-     * it.
+     * Read in loadData from the "groupId" argument that the hosting activity sets.
      */
     public int groupId;
     private BaseQuickAdapter mAdapter;
@@ -86,6 +85,7 @@ public class MallListFragment extends BaseFragment<FragmentMallListBinding> {
     public void loadData(boolean isRefresh) {
         // This only sets the groupId parameter and the data source. Unlike the search screen, it
         // does not call fetch() here.
+        groupId = getArguments().getInt("groupId");
         mViewBinding.recycleView.getPresenter().setParam("groupId", groupId).setNetRepository(new NetRepository() {
             @Override
             public Flowable<ResponseBean<DataArr>> getData(RequestBean bean) {
