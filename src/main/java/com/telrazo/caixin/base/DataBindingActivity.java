@@ -181,9 +181,12 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, CV extends 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
         super.showError(e, pullToRefresh);
-        // showLoading hides the error view's parent, so it has to be made visible again here.
+        // The request behind a loading dialog has ended.
+        closeLoadingDialog();
+        // showLoading hides the error view's parent, so it has to be made visible again here; a
+        // pull-to-refresh error is only a toast over the content.
         View view = (View) errorView.getParent();
-        if (view != null) {
+        if (view != null && !pullToRefresh) {
             view.setVisibility(View.VISIBLE);
         }
         emptyView.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class CompanyApplyActivity extends BaseMvpActivity<ActivityCommpanyApplyB
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

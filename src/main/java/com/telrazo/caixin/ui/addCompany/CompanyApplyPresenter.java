@@ -9,17 +9,16 @@ import com.telrazo.caixin.util.SpUtil;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Requests for the company screens. Results reach the view through onceViewAttached, and every
- * error handler is empty.
+ * Requests for the company screens. Results and errors reach the view through onceViewAttached;
+ * the user info and channel requests drop their errors.
  */
 public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
 
     void getLog(){
-        // Errors are dropped, so on a first load the screen keeps showing the loading view.
         Disposable disposable = ApiFactory.joinCompanyStatus(new ApiUtil<>().build(),false,false)
                 .subscribe(companyStatusLogResponseBean ->
                         onceViewAttached(view -> view.setAddCompanyLog(companyStatusLogResponseBean.getContent())),
-                        err ->{ });
+                        err -> onceViewAttached(view -> view.showError(err, false)));
         addDisposable(disposable);
     }
 
@@ -31,7 +30,7 @@ public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
         Disposable disposable = ApiFactory.cancelJoinCompany(new ApiUtil<>().add("companyId",companyId).build(),false,false)
                 .subscribe(responseBean ->{
                     onceViewAttached(view -> view.cancelAddCompanySuccess(responseBean.getMsg()));
-                },err -> { });
+                },err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -40,7 +39,7 @@ public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
         Disposable disposable = ApiFactory.companyChange(new ApiUtil<>().add("companyId",companyId).build(),false,false)
                 .subscribe(responseBean ->{
                     onceViewAttached(view -> view.changeCompanySuccess(responseBean.getMsg()));
-                },err -> { });
+                },err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -49,7 +48,7 @@ public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
         Disposable disposable = ApiFactory.joinCompany(new ApiUtil<>().add("companyCode",id).add("qrCodeType",qrCodeType).build(),false,false)
                 .subscribe(responseBean ->{
                     onceViewAttached(view -> view.addCompanySuccess(responseBean.getMsg()));
-                },err -> { });
+                },err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -62,7 +61,7 @@ public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
         Disposable disposable = ApiFactory.joinCompany(new ApiUtil<>().add("departmentId",id).add("qrCodeType",type).build(),false,false)
                 .subscribe(responseBean ->{
                     onceViewAttached(view -> view.addCompanySuccess(responseBean.getMsg()));
-                },err -> { });
+                },err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }

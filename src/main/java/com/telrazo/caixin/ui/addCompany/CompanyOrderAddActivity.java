@@ -36,7 +36,7 @@ public class CompanyOrderAddActivity extends BaseMvpActivity<ActivityCompanyOrde
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

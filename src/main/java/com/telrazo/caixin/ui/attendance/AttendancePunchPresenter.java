@@ -53,9 +53,7 @@ public class AttendancePunchPresenter extends BasePresenter<AttendancePunchView>
         Disposable disposable = ApiFactory.attendanceClick(requestBean, false, false)
                 .subscribe(responseBean -> onceViewAttached(v -> {
                     v.clickSuccess(responseBean.getMsg());
-                }), err -> {
-
-                });
+                }), err -> onceViewAttached(v -> v.showError(err, true)));
         addDisposable(disposable);
 
     }

@@ -71,7 +71,7 @@ public class AddGatheringActivity extends BaseMvpActivity<ActivityAddGatheringBi
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

@@ -27,9 +27,7 @@ public class AddGatheringPresenter extends BasePresenter<AddGatheringView> {
                 .subscribe(responseBean -> {
                     // Delivered only once a view is attached.
                     onceViewAttached(view -> view.saveAlipaySuccess(responseBean.getMsg()));
-                }, err -> {
-
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -56,9 +54,7 @@ public class AddGatheringPresenter extends BasePresenter<AddGatheringView> {
         Disposable disposable = ApiFactory.cardSet(requestBean, true, false)
                 .subscribe(responseBean -> {
                     onceViewAttached(view -> view.saveBankSuccess(responseBean.getMsg()));
-                }, err -> {
-
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }

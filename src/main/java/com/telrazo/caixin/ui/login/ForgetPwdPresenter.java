@@ -17,8 +17,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdView> {
                     onceViewAttached(view -> {
                         view.findPwdResult(responseBean.getMsg());
                     });
-                }, err -> {
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -30,8 +29,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdView> {
                 .build(), false, false)
                 .subscribe(responseBean -> {
                     onceViewAttached(ForgetPwdView::smsValidSuccess);
-                }, err -> {
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }

@@ -39,8 +39,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     SpUtil.setUser(user);
                     onceViewAttached(loginView -> loginView.loginSuccess(user));
 
-                }, err -> {
-                });
+                }, err -> onceViewAttached(loginView -> loginView.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -68,8 +67,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     SpUtil.setUser(user);
                     onceViewAttached(loginView -> loginView.loginSuccess(user));
 
-                }, err -> {
-                });
+                }, err -> onceViewAttached(loginView -> loginView.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }

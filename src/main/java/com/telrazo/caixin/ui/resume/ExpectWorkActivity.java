@@ -58,7 +58,7 @@ public class ExpectWorkActivity extends BaseMvpActivity<ActivityExpectWorkBindin
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

@@ -21,9 +21,7 @@ public class ExpectWorkPresenter extends BasePresenter<ExpectWorkView> {
                     onceViewAttached(view -> {
                         view.setLables(res.getContent(),type);
                     });
-                }, err -> {
-
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -36,9 +34,7 @@ public class ExpectWorkPresenter extends BasePresenter<ExpectWorkView> {
                     onceViewAttached(view -> {
                         view.saveResumeSuccess(res.getMsg());
                     });
-                }, err -> {
-
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }

@@ -63,7 +63,7 @@ public class PersonInfoActivity extends BasePhotoActivity<ActivityPersonInfoBind
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

@@ -24,9 +24,8 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> {
      */
     Disposable getLables(final int type) {
         final Disposable disposable = ApiFactory.getLabels(new ApiUtil().build(), false, false)
-                .subscribe(lableListResponseBean -> onceViewAttached(view -> view.setLables(lableListResponseBean.getContent(), type)), err -> {
-
-                });
+                .subscribe(lableListResponseBean -> onceViewAttached(view -> view.setLables(lableListResponseBean.getContent(), type)),
+                        err -> onceViewAttached(view -> view.showError(err, true)));
         // Tracked so it is disposed with the presenter, and returned so the caller's loading
         // dialog can hold it.
         addDisposable(disposable);
@@ -37,9 +36,8 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> {
         RequestBean<Resume> requestBean = new RequestBean<>();
         requestBean.setContent(resume);
         final Disposable disposable = ApiFactory.saveResume(requestBean, false, false)
-                .subscribe(responseBean -> onceViewAttached(view -> view.saveResumeSuccess(responseBean.getMsg())), err -> {
-
-                });
+                .subscribe(responseBean -> onceViewAttached(view -> view.saveResumeSuccess(responseBean.getMsg())),
+                        err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
         return disposable;
     }
@@ -63,6 +61,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> {
                             onceViewAttached(view -> view.uploadHeaderSuccess());
                         }, err -> {
                             LogUtils.e(err.getMessage());
+                            onceViewAttached(view -> view.showError(err, true));
                         }
                 );
         addDisposable(disposable);

@@ -41,7 +41,7 @@ public class ResumeCreateActivity extends BaseMvpActivity<ActivityResumeCreateBi
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
 

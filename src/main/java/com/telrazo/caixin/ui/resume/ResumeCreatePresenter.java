@@ -15,13 +15,11 @@ public class ResumeCreatePresenter extends BasePresenter<ResumeCreateView> {
      * 获取简历详情
      */
     void getResume(int id) {
-        // The result goes to the view only once it is attached. Errors are ignored and no view
-        // method is called.
+        // The result or the error goes to the view only once it is attached.
         Disposable disposable = ApiFactory.getResumeDetails(new ApiUtil<>()
                         .add("id", id).build(), false, false)
-                .subscribe(resumeResponseBean -> onceViewAttached(view -> view.getResumeSuccess(resumeResponseBean.getContent())), err -> {
-
-                });
+                .subscribe(resumeResponseBean -> onceViewAttached(view -> view.getResumeSuccess(resumeResponseBean.getContent())),
+                        err -> onceViewAttached(view -> view.showError(err, false)));
         addDisposable(disposable);
     }
 }

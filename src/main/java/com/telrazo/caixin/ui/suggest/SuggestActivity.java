@@ -38,7 +38,7 @@ public class SuggestActivity extends BasePhotoActivity<ActivitySuggestBinding, L
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

@@ -42,6 +42,7 @@ public class SuggestPresenter extends BasePresenter<SuggestView> {
                         view.submitSuccess(res.getMsg());
                     }), err -> {
                         LogUtils.e(err.getMessage());
+                        onceViewAttached(view -> view.showError(err, true));
                     });
             addDisposable(disposable);
         } else if (files.size() == 1) {
@@ -64,6 +65,7 @@ public class SuggestPresenter extends BasePresenter<SuggestView> {
                         view.submitSuccess(res.getMsg());
                     }), err -> {
                         LogUtils.e(err.getMessage());
+                        onceViewAttached(view -> view.showError(err, true));
                     });
             addDisposable(disposable);
         } else if (files.size() == 2) {
@@ -104,6 +106,7 @@ public class SuggestPresenter extends BasePresenter<SuggestView> {
                         view.submitSuccess(res.getMsg());
                     }), err -> {
                         LogUtils.e(err.getMessage());
+                        onceViewAttached(view -> view.showError(err, true));
                     });
             addDisposable(disposable);
         } else if (files.size() == 3) {
@@ -149,11 +152,12 @@ public class SuggestPresenter extends BasePresenter<SuggestView> {
                         }
                     })
                     .subscribe(res -> onceViewAttached(view -> {
-                        // Success reaches the view only when it is attached. Failures are only
-                        // logged.
+                        // Success reaches the view only when it is attached. Failures are logged
+                        // and shown.
                         view.submitSuccess(res.getMsg());
                     }), err -> {
                         LogUtils.e(err.getMessage());
+                        onceViewAttached(view -> view.showError(err, true));
                     });
             addDisposable(disposable);
         } else {

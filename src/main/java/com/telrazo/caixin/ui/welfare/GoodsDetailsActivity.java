@@ -37,7 +37,7 @@ public class GoodsDetailsActivity extends BaseMvpActivity<ActivityGoodsDetailsBi
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

@@ -8,16 +8,14 @@ import io.reactivex.disposables.Disposable;
 
 public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsView> {
     void getGoodDetail(int id) {
-        // The result reaches the view through onceViewAttached; errors are ignored; addDisposable
-        // tracks the subscription.
+        // The result and any error reach the view through onceViewAttached; addDisposable tracks
+        // the subscription.
         Disposable subscribe = ApiFactory.getGoodsDetails(new ApiUtil<>().add("id", id).build(), false, false)
                 .subscribe(data -> {
                     onceViewAttached(view -> {
                         view.setData(data.getContent());
                     });
-                }, err -> {
-
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, false)));
 
         addDisposable(subscribe);
     }

@@ -52,7 +52,7 @@ public class WelfareActivity extends BaseMvpActivity<ActivityWelfare2Binding, Co
 
     @Override
     protected String getErrorMessage(Throwable throwable, boolean showToast) {
-        return null;
+        return throwable.getMessage();
     }
 
     @Override
@@ -190,6 +190,17 @@ public class WelfareActivity extends BaseMvpActivity<ActivityWelfare2Binding, Co
         } else {
             mAdapter.loadMoreComplete();
         }
+    }
+
+    @Override
+    public void showError(Throwable e, boolean pullToRefresh) {
+        // A failed page stops the spinner and load-more, and is asked for again on retry.
+        mViewBinding.contentView.finishRefresh();
+        if (mIndex > 1) {
+            mIndex--;
+            mAdapter.loadMoreFail();
+        }
+        super.showError(e, pullToRefresh);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class WelfarePresenter extends BasePresenter<WelfareView> {
                     onceViewAttached(view -> {
                         view.setWelfareData(listResponseBean.getContent().getList());
                     });
-                }, err -> {
-                });
+                }, err -> onceViewAttached(view -> view.showError(err, true)));
         // Registered so the presenter can dispose the request along with its other subscriptions.
         addDisposable(d);
     }

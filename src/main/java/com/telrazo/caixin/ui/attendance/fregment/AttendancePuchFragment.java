@@ -70,7 +70,7 @@ public class AttendancePuchFragment extends BaseMvpFragment<FragmentPunchBinding
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 
     @Override

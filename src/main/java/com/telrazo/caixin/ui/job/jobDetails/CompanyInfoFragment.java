@@ -82,6 +82,6 @@ public class CompanyInfoFragment extends BaseMvpFragment<FragmentCompanyInfoBind
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
     }
 }

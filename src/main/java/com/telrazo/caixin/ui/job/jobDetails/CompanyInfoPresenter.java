@@ -14,9 +14,8 @@ public class CompanyInfoPresenter extends BasePresenter<CompanyInfoView> {
      */
     void getJobDetailsHeader(int jobId) {
         Disposable disposable = ApiFactory.getJobDetails(new ApiUtil<>().add("id", jobId).build(), false, false)
-                .subscribe(publishJobResponseBean -> onceViewAttached(view -> view.setHeaderData(publishJobResponseBean.getContent())), throwable -> {
-
-                });
+                .subscribe(publishJobResponseBean -> onceViewAttached(view -> view.setHeaderData(publishJobResponseBean.getContent())),
+                        throwable -> onceViewAttached(view -> view.showError(throwable, false)));
         addDisposable(disposable);
     }
 }
