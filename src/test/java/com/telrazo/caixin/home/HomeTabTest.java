@@ -32,6 +32,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,33 @@ public class HomeTabTest extends AppTest {
         d.clickText("杭州示例人力资源有限公司");
         d.clickText("确定");
         assertTrue(d.waitFor(() -> "加入申请审核中，暂不能切换".equals(d.toast()), 5000));
+    }
+
+    /** Without a network the join records give way to the error view (a tap retries), and a switch or a department join toasts the failure. */
+    @Test
+    public void companyScreensWithoutNetworkSaySo() throws Exception {
+        login("13800000001", "123456");
+        networkDown();
+        d.launch(CompanyApplyActivity.class);
+        assertTrue(d.waitFor(() -> d.view(R.id.errorView).getVisibility() == View.VISIBLE, 5000));
+        assertNotEquals(View.VISIBLE, d.view(R.id.loadingView).getVisibility());
+        SpUtil.setTestIp(server.url());
+        d.click(R.id.errorView);
+        assertTrue(d.waitFor(() -> d.texts().contains("宁波示例制造有限公司"), 5000));
+        d.clickText("宁波示例制造有限公司");
+        networkDown();
+        d.clickText("确定");
+        assertTrue(failureShown());
+
+        SpUtil.setTestIp(server.url());
+        Activity add = d.launch(CompanyOrderAddActivity.class);
+        d.click(R.id.add_company);
+        d.follow(3000);
+        d.type(R.id.edit_scan_result, "{\"qrCodeType\":\"1\",\"departmentId\":\"21\"}");
+        networkDown();
+        d.click(R.id.btn_scan_confirm);
+        d.returnTo(add);
+        assertTrue(failureShown());
     }
 
     @Test

@@ -162,6 +162,8 @@ public class HomeToolsTest extends AppTest {
         assertWeb(nextStarted(), "优惠券", "https://coupon.app.example/tb1");
         d.clickText("蓝牙耳机 降噪"); // promotion "无": the goods page
         assertWeb(nextStarted(), "商品详情", "https://item.app.example/tb2");
+        d.recreate();                      // the restored pages keep their group
+        assertTrue(d.waitFor(() -> d.texts().containsAll(Arrays.asList("精选", "纯棉T恤 男女同款")), 5000));
     }
 
     @Test

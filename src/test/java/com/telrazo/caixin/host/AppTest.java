@@ -47,6 +47,20 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Points the app at a port of this machine where nothing listens, as when the network is down. */
+    protected void networkDown() throws java.io.IOException {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            SpUtil.setTestIp("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        org.robolectric.shadows.ShadowToast.reset();
+    }
+
+    /** After networkDown: the failure was toasted and no loading dialog is left open. */
+    protected boolean failureShown() {
+        return d.waitFor(() -> d.toast() != null && (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()), 5000);
+    }
+
     /** Logs in by password on the login screen and returns the screen reached (the home screen). */
     protected Activity login(String mobile, String password) throws Exception {
         d.launch(LoginActivity.class);

@@ -1,6 +1,9 @@
 package com.telrazo.caixin.job;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -8,6 +11,7 @@ import com.telrazo.caixin.R;
 import com.telrazo.caixin.host.AppTest;
 import com.telrazo.caixin.ui.job.ApplyCollectJobActivity;
 import com.telrazo.caixin.ui.job.JobActivity;
+import com.telrazo.caixin.ui.job.jobDetails.CompanyInfoFragment;
 import com.telrazo.caixin.ui.job.jobDetails.JobDetailsActivity;
 import com.telrazo.caixin.ui.login.LoginActivity;
 import com.telrazo.caixin.ui.resume.ResumeActivity;
@@ -15,6 +19,7 @@ import com.telrazo.caixin.ui.resume.ResumeActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +50,22 @@ public class JobTest extends AppTest {
     public void jobListShowsTheJobs() throws Exception {
         assertTrue(tile("职位推荐", "Java开发工程师") instanceof JobActivity);
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("生产普工", "杭州才薪科技有限公司", "宁波示例制造有限公司", "10K-20K", "五险一金", "包吃住")));
+    }
+
+    /** Without a network the detail's company page gives way to the error view. */
+    @Test
+    public void jobDetailWithoutNetworkShowsTheError() throws Exception {
+        tile("职位推荐", "Java开发工程师");
+        networkDown();
+        d.clickText("Java开发工程师");
+        Activity details = d.follow(3000);
+        View company = null;
+        for (Fragment f : ((FragmentActivity) details).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompanyInfoFragment) company = f.getView();
+        }
+        View page = company;
+        assertTrue(d.waitFor(() -> page.findViewById(R.id.errorView).getVisibility() == View.VISIBLE, 5000));
+        assertNotEquals(View.VISIBLE, page.findViewById(R.id.loadingView).getVisibility());
     }
 
     @Test

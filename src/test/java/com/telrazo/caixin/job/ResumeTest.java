@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +204,29 @@ public class ResumeTest extends AppTest {
         d.follow(3000);
         assertEquals("1990-01", text(R.id.text_birthday_value));
         assertEquals("2020-07", text(R.id.text_start_work_value));
+    }
+
+    /** Without a network saving toasts the failure and closes the dialog, as does the label picker; the overview gives way to the error view. */
+    @Test
+    public void resumeWithoutNetworkSaysSo() throws Exception {
+        Activity overview = overview();
+        d.click(R.id.btn_person_info);
+        assertTrue(d.follow(3000) instanceof PersonInfoActivity);
+        networkDown();
+        menu(R.id.action_save);
+        assertTrue(failureShown());
+        d.current = overview;
+        d.click(R.id.btn_expect_work);
+        assertTrue(d.follow(3000) instanceof ExpectWorkActivity);
+        networkDown();
+        d.click(R.id.cl_position_type);
+        assertTrue(failureShown());
+        networkDown();
+        menu(R.id.action_save);
+        assertTrue(failureShown());
+        d.launch(overview.getIntent());
+        assertTrue(d.waitFor(() -> d.view(R.id.errorView).getVisibility() == View.VISIBLE, 5000));
+        assertNotEquals(View.VISIBLE, d.view(R.id.loadingView).getVisibility());
     }
 
     @Test

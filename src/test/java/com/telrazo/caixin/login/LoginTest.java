@@ -122,6 +122,45 @@ public class LoginTest extends AppTest {
         assertNull(SpUtil.getUser());
     }
 
+    /** Without a network both logins toast the failure, close their dialog and stay on the login screen. */
+    @Test
+    public void loginWithoutNetworkSaysSo() throws Exception {
+        d.launch(LoginActivity.class);
+        d.type(R.id.edit_phone, "13800000001");
+        d.type(R.id.text_vcode_value, "000000");
+        networkDown();
+        d.click(R.id.btn_login);
+        assertTrue(failureShown());
+        d.click(R.id.ctext_pwd);
+        d.type(R.id.text_psd, "123456");
+        networkDown();
+        d.click(R.id.btn_login);
+        assertTrue(failureShown());
+        assertNull(d.follow(500));
+    }
+
+    /** Without a network the code check and the new password toast the failure and close their dialog. */
+    @Test
+    public void forgotPasswordWithoutNetworkSaysSo() throws Exception {
+        d.launch(ForgetPwdActivity.class);
+        d.type(R.id.edit_phone, "13800000001");
+        d.click(R.id.text_vcode);
+        assertTrue(d.waitFor(() -> server.lastCode("13800000001") != null, 3000));
+        d.type(R.id.et_vcode, server.lastCode("13800000001"));
+        networkDown();
+        d.click(R.id.btn_forgot_pwd);
+        assertTrue(failureShown());
+        SpUtil.setTestIp(server.url());
+        d.click(R.id.btn_forgot_pwd);
+        assertTrue(d.waitFor(() -> !d.view(R.id.btn_forgot_pwd).isEnabled(), 3000));
+        d.type(R.id.edit_new_pwd, "abc888");
+        d.type(R.id.edit_new_pwd_confirm, "abc888");
+        networkDown();
+        d.click(R.id.btn_new_pwd);
+        assertTrue(failureShown());
+        assertFalse(d.current.isFinishing());
+    }
+
     /** Code check, new password, and the next login accepts it (the old one no longer). */
     @Test
     public void forgotPasswordSetsNewPassword() throws Exception {

@@ -40,6 +40,7 @@ import com.telrazo.caixin.ui.home.HomeFragment;
 import com.telrazo.caixin.ui.home.HomeTempFragment;
 import com.telrazo.caixin.ui.homepage.HomePage;
 import com.telrazo.caixin.ui.integral.IntegralActivity;
+import com.telrazo.caixin.ui.integral.IntegralDetailsActivity;
 import com.telrazo.caixin.ui.job.JobTypeActivity;
 import com.telrazo.caixin.ui.message.InnerContactFragment;
 import com.telrazo.caixin.ui.phoneContact.PhoneContactActivity;
@@ -148,7 +149,7 @@ public class OrphanScreensTest extends AppTest {
         assertTrue(d.follow(2000) instanceof CaixinContactActivity);
     }
 
-    /** The points screen shows the total and the history, gains with "+" and spendings with "-". */
+    /** The points screen shows the total and the history, gains with "+" and spendings with "-"; its toolbar item opens the details. */
     @Test
     public void pointsShowTotalAndHistory() throws Exception {
         login("13800000001", "123456");
@@ -157,6 +158,8 @@ public class OrphanScreensTest extends AppTest {
         List<String> texts = d.texts();
         assertTrue(texts.toString(), texts.contains("120"));
         assertTrue(texts.toString(), texts.contains("每日签到") && texts.contains("+20") && texts.contains("兑换礼品"));
+        d.click(R.id.item_integral_log);
+        assertTrue(d.follow(3000) instanceof IntegralDetailsActivity);
     }
 
     /** My QR code screen shows a QR image of the fixed payload; its menu item toasts. */

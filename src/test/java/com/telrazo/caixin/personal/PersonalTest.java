@@ -231,6 +231,27 @@ public class PersonalTest extends AppTest {
         assertTrue(d.waitFor(() -> alipays() == alipays + 1, 5000));
     }
 
+    /** Without a network saving a bank card or an Alipay account toasts the failure and closes the dialog. */
+    @Test
+    public void accountSaveWithoutNetworkSaysSo() throws Exception {
+        Activity add = addGathering();
+        pickCity(R.id.btn_city);
+        d.current = add;
+        d.type(R.id.et_bank_number, "6217000000000001111");
+        pickBank(R.id.text_bank_code, "中国建设银行");
+        d.type(R.id.et_phone, "13800000001");
+        pickBranch(R.id.et_zhihang, "中国建设银行杭州高新支行");
+        networkDown();
+        d.click(R.id.btn_save);
+        assertTrue(failureShown());
+        d.click(R.id.cbox_bank_type);
+        d.type(R.id.edit_third_amount, "zs2@alipay.example");
+        networkDown();
+        d.click(R.id.btn_save);
+        assertTrue(failureShown());
+        assertFalse(add.isFinishing());
+    }
+
     @Test
     public void bankCardIsCompleted() throws Exception {
         bindStyleBankList();
@@ -289,6 +310,18 @@ public class PersonalTest extends AppTest {
         d.click(R.id.btn_submit);
         waitToast("感谢您的反馈");
         assertTrue(suggest.isFinishing());
+    }
+
+    /** Without a network the feedback toasts the failure, closes its dialog and stays open. */
+    @Test
+    public void feedbackWithoutNetworkSaysSo() throws Exception {
+        meTab("13800000001");
+        Activity suggest = open(R.id.suggenstionRow);
+        d.type(R.id.et_content, "打卡页面加载太慢，希望能优化一下");
+        networkDown();
+        d.click(R.id.btn_submit);
+        assertTrue(failureShown());
+        assertFalse(suggest.isFinishing());
     }
 
     @Test

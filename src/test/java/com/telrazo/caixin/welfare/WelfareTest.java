@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telrazo.caixin.R;
 import com.telrazo.caixin.host.AppTest;
 import com.telrazo.caixin.ui.welfare.GoodsDetailsActivity;
@@ -20,6 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The 铜板 goods shop, goods detail, exchanging goods, the exchange history and the 铜板 ledger. */
@@ -85,6 +87,22 @@ public class WelfareTest extends AppTest {
         assertTrue(detail.isFinishing());
         assertTrue(d.follow(3000) instanceof GoodsExchangeActivity);
         assertTrue(d.texts().containsAll(List.of("商品兑换", "保温杯", "300铜板")));
+    }
+
+    /** Without a network a goods detail gives way to the error view, and a refresh of the shop stops its spinner and toasts. */
+    @Test
+    public void shopWithoutNetworkSaysSo() throws Exception {
+        Activity shop = welfare();
+        networkDown();
+        d.clickText("保温杯");
+        assertTrue(d.follow(3000) instanceof GoodsDetailsActivity);
+        assertTrue(d.waitFor(() -> d.view(R.id.errorView).getVisibility() == View.VISIBLE, 5000));
+        assertNotEquals(View.VISIBLE, d.view(R.id.loadingView).getVisibility());
+        d.returnTo(shop);
+        d.clickText("实物");
+        assertTrue(failureShown());
+        SmartRefreshLayout refresh = d.view(R.id.contentView);
+        assertTrue(d.waitFor(() -> !refresh.isRefreshing(), 3000));
     }
 
     /** Order with name, phone, region (picker) and address; 支付 in the preview; pay password -> paid order. */

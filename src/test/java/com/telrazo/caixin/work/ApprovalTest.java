@@ -77,6 +77,7 @@ public class ApprovalTest extends AppTest {
         d.run(1000);
         assertEquals("等待审批", text(R.id.apply_state));
         assertEquals("家中有事", text(R.id.apply_reason));
+        assertTrue(d.describe(), d.texts().contains("请假事由: (病假)"));
         return detail;
     }
 

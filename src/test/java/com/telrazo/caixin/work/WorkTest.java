@@ -205,6 +205,17 @@ public class WorkTest extends AppTest {
         assertEquals("下班打卡", text(R.id.punch_state));
     }
 
+    /** Without a network a punch toasts the failure and shows no success. */
+    @Test
+    public void punchWithoutNetworkSaysSo() throws Exception {
+        punchScreen();
+        gps(30.2771, 120.1281);
+        networkDown();
+        d.click(R.id.circle_inside);
+        assertTrue(failureShown());
+        assertFalse(dialog() instanceof AttendancePunchSuccessDialog);
+    }
+
     @Test
     public void punchOutsideTheRadiusIsDisabled() throws Exception {
         punchScreen();
