@@ -13,6 +13,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,17 +53,17 @@ public abstract class AppTest {
     }
 
     /** Points the app at a port of this machine where nothing listens, as when the network is down. */
-    protected void networkDown() throws java.io.IOException {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+    protected void networkDown() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
             SpUtil.setTestIp("http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
-        org.robolectric.shadows.ShadowToast.reset();
+        ShadowToast.reset();
     }
 
     /** After networkDown: the failure was toasted and no loading dialog is left open. */
     protected boolean failureShown() {
-        return d.waitFor(() -> d.toast() != null && (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
-                || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()), 5000);
+        return d.waitFor(() -> d.toast() != null && (ShadowDialog.getLatestDialog() == null
+                || !ShadowDialog.getLatestDialog().isShowing()), 5000);
     }
 
     /** Logs in by password on the login screen and returns the screen reached (the home screen). */
