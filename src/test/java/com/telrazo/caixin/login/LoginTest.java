@@ -143,10 +143,7 @@ public class LoginTest extends AppTest {
     @Test
     public void forgotPasswordWithoutNetworkSaysSo() throws Exception {
         d.launch(ForgetPwdActivity.class);
-        d.type(R.id.edit_phone, "13800000001");
-        d.click(R.id.text_vcode);
-        assertTrue(d.waitFor(() -> server.lastCode("13800000001") != null, 3000));
-        d.type(R.id.et_vcode, server.lastCode("13800000001"));
+        typeSentCode();
         networkDown();
         d.click(R.id.btn_forgot_pwd);
         assertTrue(failureShown());
@@ -161,6 +158,14 @@ public class LoginTest extends AppTest {
         assertFalse(d.current.isFinishing());
     }
 
+    /** On the forgotten-password screen: asks for a code for 13800000001 and types the one sent. */
+    private void typeSentCode() {
+        d.type(R.id.edit_phone, "13800000001");
+        d.click(R.id.text_vcode);
+        assertTrue(d.waitFor(() -> server.lastCode("13800000001") != null, 3000));
+        d.type(R.id.et_vcode, server.lastCode("13800000001"));
+    }
+
     /** Code check, new password, and the next login accepts it (the old one no longer). */
     @Test
     public void forgotPasswordSetsNewPassword() throws Exception {
@@ -168,10 +173,7 @@ public class LoginTest extends AppTest {
         d.click(R.id.ctext_pwd);
         d.click(R.id.text_login_forget);
         assertTrue(d.follow(2000) instanceof ForgetPwdActivity);
-        d.type(R.id.edit_phone, "13800000001");
-        d.click(R.id.text_vcode);
-        assertTrue(d.waitFor(() -> server.lastCode("13800000001") != null, 3000));
-        d.type(R.id.et_vcode, server.lastCode("13800000001"));
+        typeSentCode();
         d.click(R.id.btn_forgot_pwd);
         assertTrue(d.waitFor(() -> !d.view(R.id.btn_forgot_pwd).isEnabled(), 3000));
         d.type(R.id.edit_new_pwd, "abc888");

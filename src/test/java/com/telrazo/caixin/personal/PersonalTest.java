@@ -203,12 +203,7 @@ public class PersonalTest extends AppTest {
         Activity add = addGathering();
         d.click(R.id.btn_save);
         assertEquals("请选择城市", d.toast());
-        pickCity(R.id.btn_city);
-        d.current = add;
-        d.type(R.id.et_bank_number, "6217000000000001111");
-        pickBank(R.id.text_bank_code, "中国建设银行");
-        d.type(R.id.et_phone, "13800000001");
-        pickBranch(R.id.et_zhihang, "中国建设银行杭州高新支行");
+        fillBankCard(add);
         d.click(R.id.btn_save);
         waitToast("添加成功");
         d.current = bankList;
@@ -235,12 +230,7 @@ public class PersonalTest extends AppTest {
     @Test
     public void accountSaveWithoutNetworkSaysSo() throws Exception {
         Activity add = addGathering();
-        pickCity(R.id.btn_city);
-        d.current = add;
-        d.type(R.id.et_bank_number, "6217000000000001111");
-        pickBank(R.id.text_bank_code, "中国建设银行");
-        d.type(R.id.et_phone, "13800000001");
-        pickBranch(R.id.et_zhihang, "中国建设银行杭州高新支行");
+        fillBankCard(add);
         networkDown();
         d.click(R.id.btn_save);
         assertTrue(failureShown());
@@ -714,6 +704,16 @@ public class PersonalTest extends AppTest {
         Activity add = d.follow(3000);
         assertTrue(add instanceof AddGatheringActivity);
         return add;
+    }
+
+    /** On the add-account screen: city, card number, bank, phone and branch of a new bank card. */
+    private void fillBankCard(Activity add) throws Exception {
+        pickCity(R.id.btn_city);
+        d.current = add;
+        d.type(R.id.et_bank_number, "6217000000000001111");
+        pickBank(R.id.text_bank_code, "中国建设银行");
+        d.type(R.id.et_phone, "13800000001");
+        pickBranch(R.id.et_zhihang, "中国建设银行杭州高新支行");
     }
 
     private Activity settings() throws Exception {
