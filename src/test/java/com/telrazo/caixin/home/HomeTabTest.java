@@ -18,6 +18,7 @@ import com.telrazo.caixin.ui.addCompany.CompanyApplyActivity;
 import com.telrazo.caixin.ui.addCompany.CompanyOrderAddActivity;
 import com.telrazo.caixin.ui.auth.AuthActivity;
 import com.telrazo.caixin.ui.message.MessageActivity;
+import com.telrazo.caixin.server.StubServer;
 import com.telrazo.caixin.util.SpUtil;
 import com.youth.banner.Banner;
 
@@ -129,7 +130,10 @@ public class HomeTabTest extends AppTest {
         assertTrue(d.waitFor(() -> "加入申请审核中，暂不能切换".equals(d.toast()), 5000));
     }
 
-    /** Without a network the join records give way to the error view (a tap retries), and a switch or a department join toasts the failure. */
+    /**
+     * Without a network the join records give way to the error view (a tap retries), and a switch or a department join
+     * toasts the failure; so does a switch whose follow-up user details fail.
+     */
     @Test
     public void companyScreensWithoutNetworkSaySo() throws Exception {
         login("13800000001", "123456");
@@ -153,6 +157,17 @@ public class HomeTabTest extends AppTest {
         networkDown();
         d.click(R.id.btn_scan_confirm);
         d.returnTo(add);
+        assertTrue(failureShown());
+
+        // the switch goes through, but the user details after it fail (the server lacks the path)
+        SpUtil.setTestIp(server.url());
+        java.lang.reflect.Field routes = StubServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((java.util.Map<?, ?>) routes.get(server)).remove("user/detail");
+        d.launch(CompanyApplyActivity.class);
+        assertTrue(d.waitFor(() -> d.texts().contains("宁波示例制造有限公司"), 5000));
+        d.clickText("宁波示例制造有限公司");
+        d.clickText("确定");
         assertTrue(failureShown());
     }
 

@@ -2,6 +2,9 @@ package com.telrazo.caixin.host;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.telrazo.caixin.R;
 import com.telrazo.caixin.server.StubServer;
@@ -64,6 +67,16 @@ public abstract class AppTest {
     protected boolean failureShown() {
         return d.waitFor(() -> d.toast() != null && (ShadowDialog.getLatestDialog() == null
                 || !ShadowDialog.getLatestDialog().isShowing()), 5000);
+    }
+
+    /** The device's GPS position (what the AMap client stand-in reads). */
+    protected void gps(double lat, double lon) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        d.run(300);
     }
 
     /** Logs in by password on the login screen and returns the screen reached (the home screen). */

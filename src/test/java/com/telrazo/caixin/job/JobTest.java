@@ -13,8 +13,10 @@ import com.telrazo.caixin.ui.job.ApplyCollectJobActivity;
 import com.telrazo.caixin.ui.job.JobActivity;
 import com.telrazo.caixin.ui.job.jobDetails.CompanyInfoFragment;
 import com.telrazo.caixin.ui.job.jobDetails.JobDetailsActivity;
+import com.telrazo.caixin.ui.job.jobDetails.JobInfoFragment;
 import com.telrazo.caixin.ui.login.LoginActivity;
 import com.telrazo.caixin.ui.resume.ResumeActivity;
+import com.telrazo.caixin.util.SpUtil;
 
 import org.junit.Test;
 
@@ -52,20 +54,39 @@ public class JobTest extends AppTest {
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("生产普工", "杭州才薪科技有限公司", "宁波示例制造有限公司", "10K-20K", "五险一金", "包吃住")));
     }
 
-    /** Without a network the detail's company page gives way to the error view. */
+    /** Without a network the detail's pages give way to the error view, and collecting or applying toasts the failure. */
     @Test
     public void jobDetailWithoutNetworkShowsTheError() throws Exception {
         tile("职位推荐", "Java开发工程师");
         networkDown();
         d.clickText("Java开发工程师");
         Activity details = d.follow(3000);
-        View company = null;
+        View company = null, job = null;
         for (Fragment f : ((FragmentActivity) details).getSupportFragmentManager().getFragments()) {
             if (f instanceof CompanyInfoFragment) company = f.getView();
+            if (f instanceof JobInfoFragment) job = f.getView();
         }
-        View page = company;
-        assertTrue(d.waitFor(() -> page.findViewById(R.id.errorView).getVisibility() == View.VISIBLE, 5000));
+        View page = company, jobPage = job;
+        assertTrue(d.waitFor(() -> page.findViewById(R.id.errorView).getVisibility() == View.VISIBLE
+                && jobPage.findViewById(R.id.errorView).getVisibility() == View.VISIBLE, 5000));
         assertNotEquals(View.VISIBLE, page.findViewById(R.id.loadingView).getVisibility());
+
+        SpUtil.setTestIp(server.url());
+        jobPage.findViewById(R.id.errorView).performClick();
+        assertTrue(d.waitFor(() -> d.texts().contains("负责后台服务开发。"), 5000));
+        networkDown();
+        d.click(R.id.btn_collect);
+        assertTrue(failureShown());
+
+        SpUtil.setTestIp(server.url());
+        d.click(R.id.btn_apply);
+        Activity resumes = d.follow(3000);
+        assertTrue(d.waitFor(() -> d.texts().contains("张三的简历"), 5000));
+        d.clickText("张三的简历");
+        networkDown();
+        shadowOf(details).receiveResult(resumes.getIntent(), shadowOf(resumes).getResultCode(), shadowOf(resumes).getResultIntent());
+        d.current = details;
+        assertTrue(failureShown());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
@@ -56,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,7 +210,10 @@ public class OrphanScreensTest extends AppTest {
         assertEquals("今日未设置排班, 不可发起出差申请, 请见谅!", d.toast());
     }
 
-    /** The old punch screen shows today's schedule, but no punch state ever reaches it, so a tap is refused. */
+    /**
+     * The old punch screen shows today's schedule, but no punch state ever reaches it, so a tap is refused. Once the
+     * place is known, leaving the radius greys the button and coming back turns it blue again.
+     */
     @Test
     public void oldPunchScreenShowsScheduleButCannotPunch() throws Exception {
         login("13800000001", "123456");
@@ -219,6 +224,13 @@ public class OrphanScreensTest extends AppTest {
         assertTrue(d.describe(), ((TextView) d.view(R.id.text_view_two)).getText().toString().startsWith("考勤部门： "));
         d.click(R.id.circle_inside);
         assertEquals("获取失败", d.toast());
+        d.launch(AttendancePuchActivity.class); // now with the place known
+        d.run(1000);
+        gps(30.2900, 120.1281); // about 1.4 km north, radius 500 m
+        assertFalse(d.view(R.id.circle_inside).isEnabled());
+        gps(30.2771, 120.1281);
+        assertTrue(d.view(R.id.circle_inside).isEnabled());
+        assertEquals(app.getColor(R.color.light_blue), ((GradientDrawable) d.view(R.id.circle_inside).getBackground()).getColor().getDefaultColor());
     }
 
     /** The old reissue form asks for a time, then a reason, and submits the request for approval. */

@@ -2,12 +2,9 @@ package com.telrazo.caixin.work;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -37,7 +34,6 @@ import com.telrazo.caixin.view.CommonHintDialog;
 import com.telrazo.caixin.view.widget.AttendancePunchSuccessDialog;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,16 +75,6 @@ public class WorkTest extends AppTest {
     private Activity tile(View work, int pos) throws Exception {
         d.item(work.findViewById(R.id.item_frag_work), pos);
         return d.follow(2000);
-    }
-
-    /** The device's GPS position (what the AMap client stand-in reads). */
-    private void gps(double lat, double lon) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lon);
-        l.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-        d.run(300);
     }
 
     private static Dialog dialog() {

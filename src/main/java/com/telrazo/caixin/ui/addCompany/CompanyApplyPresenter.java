@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Requests for the company screens. Results and errors reach the view through onceViewAttached;
- * the user info and channel requests drop their errors.
+ * the channel request drops its errors.
  */
 public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
 
@@ -75,7 +75,7 @@ public class CompanyApplyPresenter extends BasePresenter<CompanyApplyView> {
                             User user1 = transformContent(userResponseBean.getContent(),User.class);
                             SpUtil.setUser(user1);
                             view.refreshUserInfo(user1);
-                        }), err ->{});
+                        }), err -> onceViewAttached(view -> view.showError(err, true)));
         addDisposable(disposable);
     }
 

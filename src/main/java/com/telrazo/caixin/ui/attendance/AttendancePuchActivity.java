@@ -290,6 +290,7 @@ public class AttendancePuchActivity extends BaseActivity<ActivityAttendancePuchB
             } else {
                 LogUtils.d("在打卡范围内, 距离" + distance);
                 mViewBinding.circleInside.setEnabled(true);
+                mViewBinding.circleInside.setBackgroundResource(R.drawable.shape_circle_blue);
                 mViewBinding.circleOutside.setBackgroundResource(R.drawable.shape_circle_gray);
                 // Before showTodayAttendance has set mRecord, the location text is left as it is.
                 if (mRecord != null) {

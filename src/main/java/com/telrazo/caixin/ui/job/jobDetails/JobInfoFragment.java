@@ -218,7 +218,14 @@ public class JobInfoFragment extends BaseMvpFragment<FragmentJobInfoBinding, Fra
 
     @Override
     protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
-        return null;
+        return e.getMessage();
+    }
+
+    @Override
+    public void showError(Throwable e, boolean pullToRefresh) {
+        super.showError(e, pullToRefresh);
+        // The apply and collect requests run behind the host's loading dialog.
+        mActivity.closeLoadingDialog();
     }
 
     @Override

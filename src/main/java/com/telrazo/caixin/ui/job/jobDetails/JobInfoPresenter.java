@@ -15,9 +15,7 @@ public class JobInfoPresenter extends BasePresenter<JobInfoView> {
 
     void getJobDetailsHeader(int jobId) {
         Disposable disposable = ApiFactory.getJobDetails(new ApiUtil<>().add("id", jobId).build(), false, false)
-                .subscribe(publishJobResponseBean -> onceViewAttached(view -> view.setHeaderData(publishJobResponseBean.getContent())), throwable -> {
-
-                });
+                .subscribe(publishJobResponseBean -> onceViewAttached(view -> view.setHeaderData(publishJobResponseBean.getContent())), throwable -> onceViewAttached(view -> view.showError(throwable, false)));
         addDisposable(disposable);
     }
 
@@ -39,9 +37,7 @@ public class JobInfoPresenter extends BasePresenter<JobInfoView> {
         requestBean.setContent(jobOrders);
 
         Disposable disposable = ApiFactory.applyJob(requestBean, false, false)
-                .subscribe(responseBean -> onceViewAttached(view -> view.applySuccess(responseBean.getMsg())), throwable -> {
-
-                });
+                .subscribe(responseBean -> onceViewAttached(view -> view.applySuccess(responseBean.getMsg())), throwable -> onceViewAttached(view -> view.showError(throwable, true)));
         return disposable;
     }
 
@@ -51,18 +47,14 @@ public class JobInfoPresenter extends BasePresenter<JobInfoView> {
         // Uses the same endpoint as applyJob. Type 1 marks a collection rather than an
         // application, and the job goes as a map field instead of a JobOrders body.
         Disposable disposable = ApiFactory.applyJob(new ApiUtil<>().add("job", basePara).add("type", 1).build(), false, false)
-                .subscribe(responseBean -> onceViewAttached(view -> view.collectionSuccess(responseBean.getMsg())), throwable -> {
-
-                });
+                .subscribe(responseBean -> onceViewAttached(view -> view.collectionSuccess(responseBean.getMsg())), throwable -> onceViewAttached(view -> view.showError(throwable, true)));
         return disposable;
     }
 
     Disposable notcollectionJob(String id) {
         // Cancelling uses its own endpoint, keyed by jobId.
         Disposable disposable = ApiFactory.cancelJob(new ApiUtil<>().add("jobId", id).build(), false, false)
-                .subscribe(responseBean -> onceViewAttached(view -> view.notCollectionSuccess(responseBean.getMsg())), throwable -> {
-
-                });
+                .subscribe(responseBean -> onceViewAttached(view -> view.notCollectionSuccess(responseBean.getMsg())), throwable -> onceViewAttached(view -> view.showError(throwable, true)));
         return disposable;
     }
 }
