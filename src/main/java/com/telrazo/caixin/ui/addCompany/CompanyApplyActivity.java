@@ -133,7 +133,7 @@ public class CompanyApplyActivity extends BaseMvpActivity<ActivityCommpanyApplyB
                         dialog.dismiss();
                         // The company id comes from the tapped row and is narrowed to int. The
                         // loading dialog gets the switch request's Disposable and is closed later
-                        // in refreshUserInfo.
+                        // in refreshUserInfo, or in showError when a request fails.
                         showLoadingDialog("正在切换...",presenter.changeCompany(
                                 ((CompanyStatusLog) adapter1.getItem(position)).getCompany().getId().intValue()));
                         break;
